@@ -1,0 +1,31 @@
+package app.nav.anim;
+
+import androidx.activity.OnBackPressedCallback;
+
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import bindings.Do1NavBinding;
+import core.CompletionMarker;
+
+/**
+ * Forwards the system back gesture to the on-screen back button, so both run the same click
+ * handler.
+ */
+public final class BackButtonClickCallback extends Lambda implements Function1 {
+    public final Do1NavBinding binding;
+
+    public BackButtonClickCallback(Do1NavBinding doNavBinding) {
+        super(1);
+        this.binding = doNavBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
+        // callOnClick runs the button's listener even when the user never touched the view.
+        binding.backButton.callOnClick();
+        return CompletionMarker.instance;
+    }
+}

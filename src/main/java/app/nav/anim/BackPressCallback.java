@@ -1,0 +1,24 @@
+package app.nav.anim;
+
+import bindings.NavPageBinding;
+
+/**
+ * System back follows whatever the back button's listener does, so both share one code path.
+ */
+public final class BackPressCallback extends dc.l_2 implements cc.l_2 {
+
+    public final NavPageBinding binding;
+
+    public BackPressCallback(final NavPageBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override // cc.l_2
+    public Object f(Object obj) {
+        dc.k_2.e((androidx.activity.j_2) obj, "$this$addCallback");
+        // A back press acts like a tap on the back button.
+        binding.backButton.callOnClick();
+        return pb.k_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.nav.anim;
+
+import coroutines.CoroutineExceptionHandler;
+import context.AbstractCoroutineContextElement;
+import context.CoroutineContext;
+
+/**
+ * Uncaught coroutine exceptions reaching this handler are discarded without logging or rethrowing.
+ */
+public final class CoroutineErrorHandlerFive extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    @Override
+    public void handleException(CoroutineContext coroutineContext, Throwable th) {
+    }
+
+    public CoroutineErrorHandlerFive() {
+        super(CoroutineExceptionHandler.Key.instance);
+    }
+}

@@ -1,0 +1,26 @@
+package app.nav.anim
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import com.valtavo.servers.proxy.easy.main.nav.Do1Nav
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class Do1NavCancelCoroutine(
+    private val owner: LifecycleOwner,
+    private val nav: Do1Nav,
+) {
+    /**
+     * Suspends until the owner reaches RESUMED; the empty handler swallows any exception from the
+     * launched work.
+     */
+    suspend operator fun invoke() {
+        owner.withResumed {
+            // Lifecycle is at least RESUMED — child coroutine inherits the lifecycle scope job.
+            owner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                Do1NavCancelCoroutine2(nav)()
+            }
+        }
+    }
+}

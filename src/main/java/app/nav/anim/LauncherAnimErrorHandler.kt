@@ -1,0 +1,13 @@
+package app.nav.anim
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+// Drops any exception thrown by the launched job.
+class LauncherAnimErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    /**
+     * Left empty, so an exception from starting the animator is swallowed instead of crashing.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {}
+}

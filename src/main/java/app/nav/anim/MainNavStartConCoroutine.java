@@ -1,0 +1,35 @@
+package app.nav.anim;
+
+import jvm.DebugMetadata;
+import jvm.SuspendLambda;
+import functions.Function1;
+import core.CompletionMarker;
+import context.Continuation;
+import result.ResultKt;
+import vpn.VpnController;
+
+/**
+ * Starts the VPN connection; the block never suspends.
+ */
+@DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$startCon$1", f = "MainNav.kt", l = {}, m = "invokeSuspend")
+public final class MainNavStartConCoroutine extends SuspendLambda implements Function1 {
+    public MainNavStartConCoroutine(Continuation<? super MainNavStartConCoroutine> continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        // Each call builds a fresh instance, so repeated starts do not share state.
+        return new MainNavStartConCoroutine(continuation).invokeSuspend(CompletionMarker.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the resume value is rethrown before the start call.
+        ResultKt.throwOnFailure(obj);
+        VpnController vpnController = VpnController.instance;
+        VpnController.start();
+        return CompletionMarker.instance;
+    }
+}

@@ -1,0 +1,32 @@
+package app.nav.anim;
+
+import com.valtavo.servers.proxy.easy.R;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import functions.Function1;
+import navigation.AnimBuilder;
+import core.CompletionMarker;
+
+/**
+ * Stateless shared instance that sets the four navigation transition animations.
+ */
+public final class NavAnimBuilder extends Lambda implements Function1 {
+    public static final NavAnimBuilder instance = new NavAnimBuilder();
+
+    public NavAnimBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnimBuilder animBuilder = (AnimBuilder) obj;
+        Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
+        // Enter and exit apply on forward navigation; the pop pair applies when going back.
+        animBuilder.enterAnim = R.anim.navigation_enter;
+        animBuilder.exitAnim = R.anim.navigation_exit;
+        animBuilder.popEnterAnim = R.anim.navigation_back_enter;
+        animBuilder.popExitAnim = R.anim.navigation_back_exit;
+        return CompletionMarker.instance;
+    }
+}

@@ -1,0 +1,34 @@
+package app.nav.anim;
+
+import com.valtavo.servers.proxy.easy.R;
+
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import navigation.OptionsBuilder;
+import core.CompletionMarker;
+
+/**
+ * Stateless shared options used for top-level navigation.
+ */
+public final class NavOptionsBuilder extends Lambda implements Function1 {
+    public static final NavOptionsBuilder instance = new NavOptionsBuilder();
+
+    public NavOptionsBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OptionsBuilder optionsBuilder = (OptionsBuilder) obj;
+        Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
+        // Pops back to navigation_easy before navigating, so the back stack stays short.
+        optionsBuilder.popUpTo(R.id.navigation_easy, PopUpToReset2.instance);
+        optionsBuilder.anim(NavAnimBuilder.instance);
+        // launchSingleTop keeps the destination from stacking a second copy on itself; saved state
+        // is not restored.
+        optionsBuilder.launchSingleTop = true;
+        optionsBuilder.restoreState = false;
+        return CompletionMarker.instance;
+    }
+}

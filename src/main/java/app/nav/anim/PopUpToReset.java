@@ -1,0 +1,22 @@
+package app.nav.anim;
+
+/**
+ * Shared singleton. Each use sets both popUpTo builder flags to false.
+ */
+public final class PopUpToReset extends dc.l_2 implements cc.l_2 {
+
+    public static final PopUpToReset instance = new PopUpToReset();
+
+    public PopUpToReset() {
+        super(1);
+    }
+
+    @Override // cc.l_2
+    public Object f(Object obj) {
+        final o1.o0_2 popUpTo = (o1.o0_2) obj;
+        dc.k_2.e(popUpTo, "$this$popUpTo");
+        popUpTo.a = false;
+        popUpTo.b = false;
+        return pb.k_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.servers
+
+import android.net.TrafficStats
+import android.text.format.Formatter
+import app.AppContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+/**
+ * Reports upload and download rates to callback on the main thread, polling about once a second.
+ */
+class BytesPollingTask(
+    private val viewModel: ProfileLoader,
+    private val prevTxBytes: Ref.LongRef,
+    private val prevRxBytes: Ref.LongRef,
+    private val callback: (String, String) -> Unit
+) {
+
+    suspend fun getBytes(scope: CoroutineScope) {
+        if(!scope.isActive) {
+            return
+        }
+        while (true) {
+            delay(1000)
+            with(viewModel) {
+                // The uid counter only gates the read. When it is -1 (unsupported) the reading is
+                // 0; otherwise the device-wide total is used.
+                val txBytes = TrafficStats.getUidTxBytes(AppContext.instance.applicationInfo.uid)
+                    .let { uidBytes ->
+                        if (uidBytes != -1L) {
+                            TrafficStats.getTotalTxBytes()
+                        } else {0L}
+                    }
+                val rxBytes = TrafficStats.getUidRxBytes(AppContext.instance.applicationInfo.uid).let { uidBytes ->
+                    if (uidBytes != -1L) {
+                        TrafficStats.getTotalRxBytes()
+                    } else {0L}
+                }
+                // Bytes moved since the previous poll, one poll per second
+                val upBytes = txBytes - prevTxBytes.element
+                val downBytes = rxBytes - prevRxBytes.element
+                // The refs carry the last reading across calls. If they start at 0, the first rate
+                // is the whole counter.
+                prevTxBytes.element = txBytes
+                prevRxBytes.element = rxBytes
+                withContext(Dispatchers.Main) {
+                    val formattedUp = Formatter.formatFileSize(AppContext.instance, upBytes) + "/s"
+                    val formattedDown = Formatter.formatFileSize(AppContext.instance, downBytes) + "/s"
+                    callback(formattedUp, formattedDown)
+                }
+                // Checked only after a report. A scope already inactive at entry runs no poll at
+                // all.
+                if(!scope.isActive) {
+                    break
+                }
+            }
+        }
+    }
+}

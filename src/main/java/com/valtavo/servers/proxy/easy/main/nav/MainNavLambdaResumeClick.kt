@@ -1,0 +1,8 @@
+package com.valtavo.servers.proxy.easy.main.nav
+
+import kotlinx.coroutines.delay
+
+suspend fun MainNav.mainNavLambdaResumeClick() {
+    delay(100)
+    binding.resumeClickView.callOnClick()
+}
