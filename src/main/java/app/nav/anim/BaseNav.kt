@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.legacy.widget.Space
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
@@ -47,7 +48,25 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
                 ?.savedStateHandle
                 ?.set("TYPE_RESULT", result)
         }
+
+        /** navigate with its default mask (bit 2: no args; the options are always the default). */
+        @JvmStatic
+        fun `navigateTo$default`(nav: BaseNav<*>, destinationId: Int, args: Bundle?, mask: Int) =
+            nav.navigate(destinationId, if (mask and 2 != 0) null else args, null)
+
+        @JvmStatic
+        fun navigateTo(nav: BaseNav<*>, destinationId: Int, args: Bundle?, mask: Int) =
+            `navigateTo$default`(nav, destinationId, args, mask)
     }
+
+    /** Short names the callers use: g = activity, R = requireActivity, w = arguments, binding = vb. */
+    fun g(): FragmentActivity? = activity
+
+    fun R(): FragmentActivity = requireActivity()
+
+    val w: Bundle? get() = arguments
+
+    val binding: VB get() = vb
 
     private var rootView: View? = null
 

@@ -1,0 +1,22 @@
+package coroutines;
+
+/**
+ * Invented name of kotlinx.coroutines.CoroutineExceptionHandler; the app's handlers take the context
+ * under the invented name, the library's call is handed on to them.
+ */
+public interface CoroutineExceptionHandler extends kotlinx.coroutines.CoroutineExceptionHandler {
+    void handleException(context.CoroutineContext context, Throwable exception);
+
+    @Override
+    default void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
+        handleException(context.CoroutineContext.of(coroutineContext), exception);
+    }
+
+    /** The handler key (instance = CoroutineExceptionHandler.Key). */
+    final class Key {
+        public static final kotlinx.coroutines.CoroutineExceptionHandler.Key instance = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+
+        private Key() {
+        }
+    }
+}
