@@ -12,11 +12,13 @@ public interface CoroutineExceptionHandler extends kotlinx.coroutines.CoroutineE
         handleException(context.CoroutineContext.of(coroutineContext), exception);
     }
 
-    /** The handler key (instance = CoroutineExceptionHandler.Key). */
-    final class Key {
-        public static final kotlinx.coroutines.CoroutineExceptionHandler.Key instance = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+    /** The handler key under the invented name (Key.instance = CoroutineExceptionHandler.Key); hides the library's Key field. */
+    KeyHolder Key = new KeyHolder();
 
-        private Key() {
+    final class KeyHolder {
+        public final kotlinx.coroutines.CoroutineExceptionHandler.Key instance = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+
+        private KeyHolder() {
         }
     }
 }
