@@ -1,5 +1,5 @@
-// Stand-in for androidx.viewbinding.ViewBinding (the viewbinding library is not served): the
-// interface that every layout's binding class implements.
+// Stand-in for androidx.viewbinding (view-binding runtime, not served here): the binding interface
+// the app's hand-written binding classes implement.
 package androidx.viewbinding;
 
 import android.view.View;
