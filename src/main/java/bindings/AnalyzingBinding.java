@@ -21,7 +21,7 @@ import com.valtavo.servers.proxy.easy.R;
  * generate (the viewbinding build feature is not available here). Used by Do1Nav,
  * which builds it through the public constructor; space_menu is checked but not kept.
  */
-public final class AnalyzingBinding implements ViewBinding {
+public final class AnalyzingBinding implements views.Binding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -20,7 +20,7 @@ import com.valtavo.servers.proxy.easy.R;
  * generate (the viewbinding build feature is not available here). Used by LauncherNav,
  * which builds it through the public constructor; app_logo and app_name are checked but not kept.
  */
-public final class LauncherBinding implements ViewBinding {
+public final class LauncherBinding implements views.Binding {
 
     @NonNull
     private final ConstraintLayout rootView;

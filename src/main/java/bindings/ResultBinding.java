@@ -21,7 +21,7 @@ import com.valtavo.servers.proxy.easy.R;
  * generate (the viewbinding build feature is not available here). Used by ResultNav,
  * which builds it through the public constructor; space_menu is checked but not kept.
  */
-public final class ResultBinding implements ViewBinding {
+public final class ResultBinding implements views.Binding {
 
     @NonNull
     private final ConstraintLayout rootView;
