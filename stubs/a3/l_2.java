@@ -1,0 +1,13 @@
+// STAND-IN for a Firebase remote config step (minified a3.l_2): after a successful fetch, continues with no result.
+package a3;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class l_2 implements SuccessContinuation<Object, Void> {
+    @Override
+    public Task<Void> then(Object result) {
+        return Tasks.forResult(null);
+    }
+}
