@@ -5,7 +5,7 @@ package o9;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-public final class b_2 implements SuccessContinuation<Object, Boolean> {
+public final class b_2<T> implements SuccessContinuation<T, Boolean> {
     public final oa.f remoteConfig;
 
     public b_2(oa.f remoteConfig) {
@@ -13,7 +13,7 @@ public final class b_2 implements SuccessContinuation<Object, Boolean> {
     }
 
     @Override
-    public Task<Boolean> then(Object result) {
+    public Task<Boolean> then(T result) {
         return remoteConfig.activate();
     }
 }

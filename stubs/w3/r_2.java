@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class r_2 implements SuccessContinuation<Object, Void> {
+public final class r_2<T> implements SuccessContinuation<T, Void> {
     @Override
-    public Task<Void> then(Object result) {
+    public Task<Void> then(T result) {
         return Tasks.forResult(null);
     }
 }
