@@ -12,14 +12,14 @@ public final class AnimSlideOptions extends dc.l_2 implements cc.l_2 {
 
     @Override // cc.l_2
     public Object f(Object obj) {
-        final o1.b_2 anim = (o1.b_2) obj;
+        final androidx.navigation.AnimBuilder anim = (androidx.navigation.AnimBuilder) obj;
         dc.k_2.e(anim, "$this$anim");
         // The fields take, in order, the enter, exit, back-enter and back-exit animations.
         // Swapping them reverses the transitions.
-        anim.a = R.anim.navigation_enter;
-        anim.b = R.anim.navigation_exit;
-        anim.c = R.anim.navigation_back_enter;
-        anim.d = R.anim.navigation_back_exit;
+        anim.setEnter(R.anim.navigation_enter);
+        anim.setExit(R.anim.navigation_exit);
+        anim.setPopEnter(R.anim.navigation_back_enter);
+        anim.setPopExit(R.anim.navigation_back_exit);
         return pb.k_2.a;
     }
 }

@@ -37,7 +37,7 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
         @JvmStatic
         fun postResult(nav: ServersNav, result: Boolean?) {
             // Back stack entry below the current one that is not a graph
-            val iterator = nav.findNavController().backQueue.reversed().iterator()
+            val iterator = nav.findNavController().currentBackStack.value.reversed().iterator()
             if (iterator.hasNext()) {
                 // Skips the top entry, which is the current destination, so the result goes to the
                 // entry beneath it.
@@ -92,11 +92,11 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
         rootView = null // Set the root view to null when the view is destroyed
     }
 
-    private val rootOptions: NavOptions by lazy { v_2.k(LauncherOptionsProvider.instance) }
+    val rootOptions: NavOptions by lazy { v_2.k(NavOptionsBuilder.instance) }
 
-    private val launcherOptions: NavOptions by lazy { v_2.k(GraphOptionsProvider.instance) }
+    private val launcherOptions: NavOptions by lazy { v_2.k(NavOptionsSingleTop.instance) }
 
-    private val fallbackOptions: NavOptions by lazy { v_2.k(DefaultOptionsProvider.instance) }
+    private val fallbackOptions: NavOptions by lazy { v_2.k(NavOptionsPopUp.instance) }
 
     abstract fun createBinding(
         container: ViewGroup?,
@@ -167,7 +167,7 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
         // A non-null count is used as a destination id, and popping stops above it.
         val navigated = if (count == null) {
             findNavController().let { nav ->
-                if (!nav.backQueue.isEmpty())
+                if (!nav.currentBackStack.value.isEmpty())
                     // Also pops the current destination itself, and throws if currentDestination
                     // is null.
                     nav.popBackStack(nav.currentDestination!!.id, true)

@@ -5,7 +5,7 @@ import com.valtavo.servers.proxy.easy.R;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import functions.Function1;
-import navigation.AnimBuilder;
+import androidx.navigation.AnimBuilder;
 import core.CompletionMarker;
 
 /**
@@ -23,10 +23,10 @@ public final class NavAnimBuilder extends Lambda implements Function1 {
         AnimBuilder animBuilder = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
         // Enter and exit apply on forward navigation; the pop pair applies when going back.
-        animBuilder.enterAnim = R.anim.navigation_enter;
-        animBuilder.exitAnim = R.anim.navigation_exit;
-        animBuilder.popEnterAnim = R.anim.navigation_back_enter;
-        animBuilder.popExitAnim = R.anim.navigation_back_exit;
+        animBuilder.setEnter(R.anim.navigation_enter);
+        animBuilder.setExit(R.anim.navigation_exit);
+        animBuilder.setPopEnter(R.anim.navigation_back_enter);
+        animBuilder.setPopExit(R.anim.navigation_back_exit);
         return CompletionMarker.instance;
     }
 }

@@ -5,7 +5,6 @@ import com.valtavo.servers.proxy.easy.R;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import navigation.OptionsBuilder;
 import core.CompletionMarker;
 
 /**
@@ -20,15 +19,15 @@ public final class NavOptionsBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        OptionsBuilder optionsBuilder = (OptionsBuilder) obj;
+        androidx.navigation.NavOptionsBuilder optionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
         // Pops back to navigation_easy before navigating, so the back stack stays short.
         optionsBuilder.popUpTo(R.id.navigation_easy, PopUpToReset2.instance);
         optionsBuilder.anim(NavAnimBuilder.instance);
         // launchSingleTop keeps the destination from stacking a second copy on itself; saved state
         // is not restored.
-        optionsBuilder.launchSingleTop = true;
-        optionsBuilder.restoreState = false;
+        optionsBuilder.setLaunchSingleTop(true);
+        optionsBuilder.setRestoreState(false);
         return CompletionMarker.instance;
     }
 }

@@ -13,10 +13,10 @@ public final class NavOptionsPopUp extends dc.l_2 implements cc.l_2 {
 
     @Override // cc.l_2
     public Object f(Object obj) {
-        final o1.e0 optionsProxy = (o1.e0) obj;
+        final androidx.navigation.NavOptionsBuilder optionsProxy = (androidx.navigation.NavOptionsBuilder) obj;
         dc.k_2.e(optionsProxy, "$this$navOptions");
-        optionsProxy.c = true;
-        optionsProxy.a(AnimSlideOptions.instance);
+        optionsProxy.setRestoreState(true);
+        optionsProxy.anim(AnimSlideOptions.instance);
         return pb.k_2.a;
     }
 }

@@ -16,11 +16,11 @@ public final class NavOptionsSingleTop extends dc.l_2 implements cc.l_2 {
 
     @Override // cc.l_2
     public Object f(Object obj) {
-        final o1.e0 navOptions = (o1.e0) obj;
+        final androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
         dc.k_2.e(navOptions, "$this$navOptions");
-        navOptions.b(R.id.navigation_easy, PopUpToReset.instance);
-        navOptions.b = true;
-        navOptions.c = false;
+        navOptions.popUpTo(R.id.navigation_easy, PopUpToReset.instance);
+        navOptions.setLaunchSingleTop(true);
+        navOptions.setRestoreState(false);
         return pb.k_2.a;
     }
 }

@@ -13,10 +13,10 @@ public final class PopUpToReset extends dc.l_2 implements cc.l_2 {
 
     @Override // cc.l_2
     public Object f(Object obj) {
-        final o1.o0_2 popUpTo = (o1.o0_2) obj;
+        final androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
         dc.k_2.e(popUpTo, "$this$popUpTo");
-        popUpTo.a = false;
-        popUpTo.b = false;
+        popUpTo.setInclusive(false);
+        popUpTo.setSaveState(false);
         return pb.k_2.a;
     }
 }
