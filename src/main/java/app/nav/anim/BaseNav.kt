@@ -94,9 +94,9 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
 
     val rootOptions: NavOptions by lazy { v_2.k(NavOptionsBuilder.instance) }
 
-    private val launcherOptions: NavOptions by lazy { v_2.k(NavOptionsSingleTop.instance) }
+    val launcherOptions: NavOptions by lazy { v_2.k(NavOptionsSingleTop.instance) }
 
-    private val fallbackOptions: NavOptions by lazy { v_2.k(NavOptionsPopUp.instance) }
+    val fallbackOptions: NavOptions by lazy { v_2.k(NavOptionsPopUp.instance) }
 
     abstract fun createBinding(
         container: ViewGroup?,

@@ -11,3 +11,6 @@ class LauncherNavCollectJob(
         AdConfigs.maxClickConfig.show(nav.R(), LauncherNavAdCallback(nav))
     }
 }
+
+/** The ad's follow-up: LauncherNavStartAction chooses where the launcher goes next. */
+typealias LauncherNavAdCallback = LauncherNavStartAction

@@ -4,9 +4,9 @@ import com.valtavo.servers.proxy.easy.main.nav.LauncherNav;
 import jvm.DebugMetadata;
 import jvm.SuspendLambda;
 import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.CompletionMarker;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultKt;
 import app.ads.AdConfigs;
 import app.ads.AdController;
@@ -24,7 +24,7 @@ public final class LauncherNavResumeCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<CompletionMarker> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance, so no state carries over between runs.
         return new LauncherNavResumeCoroutine(continuation, nav);
     }

@@ -5,7 +5,7 @@ import com.valtavo.servers.proxy.easy.R;
 import functions.Function0;
 import runtime.Lambda;
 import com.valtavo.servers.proxy.easy.main.nav.LauncherNav;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import core.CompletionMarker;
 
 /**
@@ -22,11 +22,11 @@ public final class LauncherNavStartAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LauncherNav launcherNav = nav;
-        Object obj = launcherNav.w;
+        Object obj = launcherNav.getArguments();
         // With w unset, goes to the main screen using the root navigation options; otherwise
         // returns to the start destination.
         if (obj == null) {
-            launcherNav.navigate(R.id.nav_main, null, (NavOptions) launcherNav.rootOptions.getValue());
+            launcherNav.navigate(R.id.nav_main, null, (NavOptions) launcherNav.getRootOptions());
         } else {
             int i2 = BaseNav.DEFAULT_FLAGS;
             launcherNav.navigateToStart(null);

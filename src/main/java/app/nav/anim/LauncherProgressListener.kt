@@ -1,7 +1,7 @@
 package app.nav.anim
 
 import android.animation.ValueAnimator
-import binding.LauncherNavBinding
+import bindings.LauncherBinding as LauncherNavBinding
 import com.valtavo.servers.proxy.easy.main.nav.LauncherNav
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -27,3 +27,7 @@ class LauncherProgressListener(
         }
     }
 }
+
+// The binding's names for the bar and its text under this file's names.
+private val LauncherNavBinding.progressText get() = progressPercent
+private val LauncherNavBinding.progressBar get() = progressAnim

@@ -97,7 +97,7 @@ class EasyApp : Application(), WorkConfiguration.Provider {
                     }
                 }
             } catch (e: IOException) {
-                Timber.k(e)
+                Timber.w(e)
             }
             // The time is stored even when a copy failed, so the copy is not retried until the
             // next update.

@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdConfigs;
 
@@ -35,7 +36,7 @@ public final class LauncherNav extends BaseNav {
     public int pendingState;
 
     @Override
-    public final void onBindView(Binding binding) {
+    public final void initViews(ViewBinding binding) {
         LauncherBinding launcherBinding = (LauncherBinding) binding;
         // Preloads start before the task is posted, so ad loading overlaps the launcher's layout.
         AdConfigs.maxClickConfig.preload();
@@ -76,14 +77,14 @@ public final class LauncherNav extends BaseNav {
     }
 
     @Override
-    public final void setupBackHandler(Binding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         ComponentActivity activity = g();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.y;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // This enabled callback is tied to this screen's lifecycle. The activity's default
                 // back handling does not run while the screen is shown.
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, EmptyBackCallback.INSTANCE);
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, EmptyBackCallback.instance);
             }
         }
     }
