@@ -53,7 +53,7 @@ public final class AdConfig<T> {
     // overrides the defaults with the remotely stored ad configuration
     if (AdPreferences2.getAdList2().length() > 0) {
       try {
-        FirebaseADBean localAdJsonBean = (FirebaseADBean) new com.google.gson.h_2().a(FirebaseADBean.class, AdPreferences2.getAdList2());
+        FirebaseADBean localAdJsonBean = (FirebaseADBean) new com.google.gson.Gson().fromJson(AdPreferences2.getAdList2(), FirebaseADBean.class);
         AdPreferences.allMaxClickProp.setValue(AdPreferences.propertyDelegates[1], Integer.valueOf(localAdJsonBean.getAllClick()));
         AdPreferences.allMaxShowProp.setValue(AdPreferences.propertyDelegates[0], Integer.valueOf(localAdJsonBean.getAllShow()));
         if (!localAdJsonBean.getUnitList().isEmpty()) {
@@ -77,11 +77,21 @@ public final class AdConfig<T> {
             this.maxShow = match.getUnitShow();
           }
         }
-        pb.k_2 done = pb.k_2.a;
+        kotlin.Unit done = pb.k_2.a;
       } catch (Throwable throwable) {
         c0.a_2.c(throwable);
       }
     }
+  }
+
+  /** The disconnected-path slot under the name the listeners read. */
+  public final T getLoadedAd() {
+    return this.ad;
+  }
+
+  /** The connected-path slot under the name the listeners read. */
+  public final T getLoadedAdPreload() {
+    return this.vAd;
   }
 
   public AdConfig() {

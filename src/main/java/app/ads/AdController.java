@@ -24,7 +24,7 @@ public final class AdController extends BaseAdmob<k6.a_2> {
     ArrayList<String> unitIds = pendingAdConfig.unitIds;
     // an empty unit id is used when the current position has none
     Object unitId = "";
-    if (AdState.connectionState == b5.m_2.Connected) {
+    if (AdState.connectionState == state.ConnectionState.Connected) {
       if (canShow()) {
         Object result;
         try {
@@ -36,7 +36,7 @@ public final class AdController extends BaseAdmob<k6.a_2> {
           unitId = result;
         }
         a6.e_2 adRequest = new a6.e_2(new a6.e_2.a_2());
-        k6.a_2.b(ib.a_2.a, (String) unitId, adRequest, new AdLoadCallback(this));
+        k6.a_2.b(core.Controller.app, (String) unitId, adRequest, new AdLoadCallback(this));
         onVAdRequest();
       }
     } else {
@@ -53,7 +53,7 @@ public final class AdController extends BaseAdmob<k6.a_2> {
         unitId = result;
       }
       a6.e_2 adRequest = new a6.e_2(new a6.e_2.a_2());
-      k6.a_2.b(ib.a_2.a, (String) unitId, adRequest, new k6.b_2() {
+      k6.a_2.b(core.Controller.app, (String) unitId, adRequest, new k6.b_2() {
         @Override
         public final void j(Object obj) {
           k6.a_2 ad = (k6.a_2) obj;
@@ -69,7 +69,7 @@ public final class AdController extends BaseAdmob<k6.a_2> {
     }
   }
 
-  public final void show(androidx.fragment.app.y_2 activity, cc.a_2 onFinished) {
+  public final void show(androidx.fragment.app.FragmentActivity activity, cc.a_2 onFinished) {
     if (activity == null) {
       if (onFinished != null) {
         onFinished.m();
@@ -150,7 +150,18 @@ public final class AdController extends BaseAdmob<k6.a_2> {
     }
   }
 
-  public final void showLoadedAd(k6.a_2 ad, int type, cc.a_2 onFinished, androidx.fragment.app.y_2 activity) {
+  /**
+   * The form callers use with a Kotlin function or lambda; a null one runs nothing.
+   */
+  public final void show(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0 onFinished) {
+    show(activity, onFinished == null ? null : (cc.a_2) onFinished::invoke);
+  }
+
+  public final void showAd(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0 onFinished) {
+    show(activity, onFinished);
+  }
+
+  public final void showLoadedAd(k6.a_2 ad, int type, cc.a_2 onFinished, androidx.fragment.app.FragmentActivity activity) {
     ad.c(new AdShowCallback(this, type, onFinished));
     ad.e(activity);
     // marks a full-screen ad as being shown

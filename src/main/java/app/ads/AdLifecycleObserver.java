@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public final class AdLifecycleObserver implements androidx.lifecycle.x_2 {
-  public final androidx.lifecycle.r_2 lifecycleOwner;
+  public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
   public final NativeAdHolder adController;
   public final boolean isPreload;
   public final ViewGroup parent;
   public final boolean isFullScreen;
 
-  public AdLifecycleObserver(androidx.lifecycle.r_2 lifecycleOwner, NativeAdHolder adController, boolean isPreload, FrameLayout parent, boolean isFullScreen) {
+  public AdLifecycleObserver(androidx.lifecycle.LifecycleOwner lifecycleOwner, NativeAdHolder adController, boolean isPreload, FrameLayout parent, boolean isFullScreen) {
     this.lifecycleOwner = lifecycleOwner;
     this.adController = adController;
     this.isPreload = isPreload;

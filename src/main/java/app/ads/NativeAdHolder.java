@@ -19,9 +19,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.valtavo.servers.proxy.easy.R;
 import com.valtavo.servers.proxy.easy.utils.AdmobNative$showNativeAD$1;
 
-import app.App;
+import core.Controller;
 import h6.z2_2;
 import listeners.PreloadAdLoadedListener;
+import state.ConnectionState;
 
 /**
  * Shows one native ad at a time from two cache slots, loadedAd and loadedAdPreload. loader holds
@@ -34,6 +35,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
     public boolean isSecondAdShown;
     public boolean isVisibleToUser;
     public final pb.h_2 lazyLiveData;
+    public o6.b_2 loader;
 
     static {
         defaultIndex = 0;
@@ -65,7 +67,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
     public static final void showAdInGroup(NativeAdHolder nativeAdHolder, boolean z, ViewGroup viewGroup, boolean z2) {
         nativeAdHolder.isVisibleToUser = z;
         AdConfig<o6.b_2> adConfig = nativeAdHolder.adCache;
-        if (adConfig.loadedAdPreload != null) {
+        if (adConfig.vAd != null) {
             // Clearing the first ad nulls loader, so the preload ad can take its place below.
             if (nativeAdHolder.isFirstAdShown) {
                 nativeAdHolder.clearFirstAd();
@@ -74,7 +76,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
             if ((z && nativeAdHolder.loader != null) || nativeAdHolder.loader != null) {
                 return;
             }
-            Object preloadedAd = adConfig.loadedAdPreload;
+            Object preloadedAd = adConfig.vAd;
             if (preloadedAd != null) {
                 nativeAdHolder.loader = (o6.b_2) preloadedAd;
             }
@@ -85,20 +87,20 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
                 // When visible and adState is not 1, the slot is emptied and a new load starts.
                 // The next show then gets a fresh ad.
                 if (z && adConfig.adState != 1) {
-                    adConfig.loadedAdPreload = null;
+                    adConfig.vAd = null;
                     nativeAdHolder.reload();
                 }
             }
         } else {
             // Once a preload ad has been shown, loadedAd is not used again until clearSecondAd
             // resets the flag.
-            if (nativeAdHolder.isSecondAdShown || (z && nativeAdHolder.loader != null && adConfig.loadedAd != null)) {
+            if (nativeAdHolder.isSecondAdShown || (z && nativeAdHolder.loader != null && adConfig.ad != null)) {
                 return;
             }
             if (nativeAdHolder.loader != null) {
                 return;
             }
-            Object loadedAd = adConfig.loadedAd;
+            Object loadedAd = adConfig.ad;
             if (loadedAd != null) {
                 nativeAdHolder.loader = (o6.b_2) loadedAd;
             }
@@ -107,7 +109,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
                 nativeAdHolder.isFirstAdShown = true;
                 nativeAdHolder.onAdShowed();
                 if (z && adConfig.adState != 1) {
-                    adConfig.loadedAd = null;
+                    adConfig.ad = null;
                     nativeAdHolder.reload();
                 }
             }
@@ -127,7 +129,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
      * Bit 4 of flags forces z to false and bit 8 forces z2 to false. Nothing is attached unless
      * referring is allowed for adKey.
      */
-    public static void showNativeAd(NativeAdHolder nativeAdHolder, androidx.lifecycle.r_2 lifecycleOwner, FrameLayout frameLayout, boolean z, boolean z2, int flags) {
+    public static void showNativeAd(NativeAdHolder nativeAdHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner, FrameLayout frameLayout, boolean z, boolean z2, int flags) {
         if ((flags & 4) != 0) {
             z = false;
         }
@@ -136,12 +138,27 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
         }
         nativeAdHolder.getClass();
         dc.k_2.e(lifecycleOwner, "lifecycleOwner");
-        if (AdPreferences.isReferAllowed(nativeAdHolder.adCache.adKey)) {
+        if (AdPreferences.isReferAllowed(nativeAdHolder.adCache.aa)) {
             // Both observers are tied to lifecycleOwner, so they follow its lifecycle rather than
             // this holder's.
-            lifecycleOwner.D().a(new AdmobNative$showNativeAD$1(nativeAdHolder, z, lifecycleOwner));
+            lifecycleOwner.getLifecycle().addObserver(new AdmobNative$showNativeAD$1(nativeAdHolder, z, lifecycleOwner));
             nativeAdHolder.getAdLiveData().d(lifecycleOwner, new AdLifecycleObserver(lifecycleOwner, nativeAdHolder, z, frameLayout, z2));
         }
+    }
+
+    public static void showNativeAd$default(NativeAdHolder nativeAdHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner, FrameLayout frameLayout, boolean z, boolean z2, int flags) {
+        showNativeAd(nativeAdHolder, lifecycleOwner, frameLayout, z, z2, flags);
+    }
+
+    public final void showNativeAd(androidx.lifecycle.LifecycleOwner lifecycleOwner, FrameLayout frameLayout) {
+        showNativeAd(this, lifecycleOwner, frameLayout, false, false, 12);
+    }
+
+    /**
+     * Like the screens' calls, z keeps its default (false); z2 picks the large form.
+     */
+    public final void show(androidx.lifecycle.LifecycleOwner lifecycleOwner, FrameLayout frameLayout, boolean z2) {
+        showNativeAd(this, lifecycleOwner, frameLayout, false, z2, 4);
     }
 
     /**
@@ -151,8 +168,8 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
      */
     @Override
     public final void reload() {
-        b5.m_2 state = AdState.connectionState;
-        b5.m_2 connected = b5.m_2.Connected;
+        ConnectionState state = AdState.connectionState;
+        ConnectionState connected = ConnectionState.Connected;
         Object unitId = "";
         AdConfig<o6.b_2> adConfig = this.adCache;
         if (state == connected) {
@@ -171,7 +188,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
                 dc.k_2.d(unitId, "runCatching { adModel.id\u2026ition] }.getOrDefault(\"\")");
                 String str2 = (String) unitId;
                 onVAdRequest();
-                a6.d_2.a_2 builder = new a6.d_2.a_2(App.instance, str2);
+                a6.d_2.a_2 builder = new a6.d_2.a_2(Controller.app, str2);
                 h6.g0_2 loaderService = builder.b;
                 PreloadAdLoadedListener loadedListener = new PreloadAdLoadedListener(this);
                 try {
@@ -212,7 +229,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
             dc.k_2.d(unitId, "runCatching { adModel.id\u2026ition] }.getOrDefault(\"\")");
             String str3 = (String) unitId;
             onAdRequest();
-            a6.d_2.a_2 builder = new a6.d_2.a_2(App.instance, str3);
+            a6.d_2.a_2 builder = new a6.d_2.a_2(Controller.app, str3);
             h6.g0_2 loaderService = builder.b;
             NativeAdLoadListener loadedListener = new NativeAdLoadListener(this);
             try {
@@ -270,7 +287,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
             }
             this.loader = null;
             if (!this.isVisibleToUser) {
-                this.adCache.loadedAd = null;
+                this.adCache.ad = null;
             }
             super.onAdDismiss();
             getAdLiveData().i(this.adCache);
@@ -287,7 +304,7 @@ public final class NativeAdHolder extends BaseAdmob<o6.b_2> {
             ad.a();
             this.loader = null;
             if (!this.isVisibleToUser) {
-                this.adCache.loadedAdPreload = null;
+                this.adCache.vAd = null;
             }
             super.onVAdDismiss();
             getAdLiveData().i(this.adCache);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Reads and writes one data-store key. The type of defaultValue picks the kind of preference key
  * used for the read.
@@ -22,24 +24,24 @@ public final class PrefDelegate<T> {
         String key = this.key;
         dc.k_2.e(key, "key");
         Object value = this.defaultValue;
-        d1.d_2.a_2<Object> preferenceKey;
+        Preferences.Key<Object> preferenceKey;
         // Only Integer, String, Long, Float, Boolean and Double defaults are looked up in the
         // store. A default of any other type is returned without a read.
         if (value instanceof Integer) {
-            preferenceKey = new d1.d_2.a_2<>(key);
+            preferenceKey = new Preferences.Key<>(key);
         } else if (value instanceof String) {
-            preferenceKey = new d1.d_2.a_2<>(key);
+            preferenceKey = new Preferences.Key<>(key);
         } else if (value instanceof Long) {
-            preferenceKey = new d1.d_2.a_2<>(key);
+            preferenceKey = new Preferences.Key<>(key);
         } else if (value instanceof Float) {
-            preferenceKey = new d1.d_2.a_2<>(key);
+            preferenceKey = new Preferences.Key<>(key);
         } else if (value instanceof Boolean) {
-            preferenceKey = new d1.d_2.a_2<>(key);
+            preferenceKey = new Preferences.Key<>(key);
         } else {
             if (!(value instanceof Double)) {
                 return value;
             }
-            preferenceKey = new d1.d_2.a_2<>(key);
+            preferenceKey = new Preferences.Key<>(key);
         }
         // result starts as the default, so if the read task leaves it untouched the default comes
         // back.

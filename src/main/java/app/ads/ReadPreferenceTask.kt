@@ -1,0 +1,19 @@
+package app.ads
+
+import androidx.datastore.preferences.core.Preferences
+import core.Controller
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+
+/** Reads [key] from the ad data store into [result]; a missing key gives [defaultValue]. */
+class ReadPreferenceTask(
+    private val key: Preferences.Key<Any>,
+    private val defaultValue: Any,
+    private val result: dc.a0_2<Any>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        result.r = AdDataStoreHolder.getDataStore(Controller.app).data.first()[key] ?: defaultValue
+    }
+}
