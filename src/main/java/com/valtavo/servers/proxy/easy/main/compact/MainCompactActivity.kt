@@ -38,14 +38,14 @@ import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.databinding.CompactMainBinding
 
 import androidx.datastore.preferences.protobuf.k1_2
-import androidx.datastore.preferences.protobuf.o_2
+import preference.KeyValueStore as o_2
 
 import preference.DataStore
 import preference.StoreChangeListener
 
 import app.servers.ServerConfigLoader
 
-import service.ConnectionState
+import state.ConnectionState
 
 import vpn.IVpnService
 import vpn.VpnConnection
