@@ -9,15 +9,15 @@ import app.ads.PrefDelegate;
 
 import oa.f;
 
-import s7.d_2;
-import s7.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class RemoteConfigListener implements d_2 {
+public final class RemoteConfigListener implements OnCompleteListener {
     public final f remoteConfig;
     public final ServerConfigLoader owner;
 
     @Override
-    public final void c(i_2 it) {
+    public final void onComplete(Task it) {
         k_2.e(remoteConfig, "$remote");
         k_2.e(owner, "this$0");
         k_2.e(it, "it");

@@ -9,9 +9,9 @@ import androidx.lifecycle.w_2;
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.e_2;
 import com.google.android.gms.internal.ads.s70;
-import com.google.gson.j_2;
-import com.google.gson.l_2;
-import com.google.gson.o_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.valtavo.servers.proxy.easy.R;
 import com.valtavo.servers.proxy.easy.main.fbdata.FirebaseADBean;
 import com.valtavo.servers.proxy.easy.main.fbdata.ID;
@@ -45,7 +45,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import r9.j0_2;
 
-import s7.i_2;
+import com.google.android.gms.tasks.Task;
 
 import w3.r_2;
 
@@ -82,7 +82,7 @@ public final class ServerConfigLoader extends ProfileLoader {
         // settings are not.
         if (AdPreferences2.getAdList2().length() > 0) {
             try {
-                FirebaseADBean adBeanData = (FirebaseADBean) new com.google.gson.h_2().a(FirebaseADBean.class, AdPreferences2.getAdList2());
+                FirebaseADBean adBeanData = (FirebaseADBean) new com.google.gson.Gson().fromJson(AdPreferences2.getAdList2(), FirebaseADBean.class);
 
                 //全局的最大点击次数
                 AdPreferences.maxAllClickPref.setValue(AdPreferences.delegatedProperties[1], adBeanData.getAllClick());
@@ -134,26 +134,26 @@ public final class ServerConfigLoader extends ProfileLoader {
         boolean loaded = false;
         if (isActive) {
             try {
-                j_2 hostArray = (j_2) new com.google.gson.h_2().a(j_2.class, (String) hostConfigPref.getValue(properties[2]));
+                JsonArray hostArray = new com.google.gson.Gson().fromJson((String) hostConfigPref.getValue(properties[2]), JsonArray.class);
                 // An empty array still counts as loaded, so no default profile is inserted and the
                 // profiles are left untouched.
-                if (!hostArray.r.isEmpty()) {
+                if (!hostArray.isEmpty()) {
                     PrivateDatabase.b_2.a().f();
                     f.a.getClass();
 
                     f.a();
 
-                    for (l_2 element : hostArray) {
-                        if (!(element instanceof o_2)) {
+                    for (JsonElement element : hostArray) {
+                        if (!(element instanceof JsonObject)) {
                             // A non-object element stops the loop with profiles already inserted;
                             // the catch then leaves loaded false and the default profile is added
                             // as well.
                             throw new IllegalStateException("Not a JSON Object: " + element);
                         }
-                        o_2 obj = (o_2) element;
-                        String host = obj.h("host").g();
-                        String name = obj.h("name").g();
-                        String fileName = obj.h("fileName").g();
+                        JsonObject obj = (JsonObject) element;
+                        String host = obj.get("host").getAsString();
+                        String name = obj.get("name").getAsString();
+                        String fileName = obj.get("fileName").getAsString();
 
                         e_2 profile = new e_2(name, host, s70.k(fc.c_2.r, new hc.c_2(3261, 3264)), "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", fileName, 7339969);
                         profile.r = 0L;
@@ -171,7 +171,7 @@ public final class ServerConfigLoader extends ProfileLoader {
         if (!loaded) {
             insertDefaultProfiles();
         }
-        ((w_2) AdState.adVisibilityLiveData.getValue()).j(Boolean.TRUE);
+        AdState.adVisibilityLiveData.j(Boolean.TRUE);
     }
 
     public final void fetchRemoteConfig() {
@@ -248,8 +248,8 @@ public final class ServerConfigLoader extends ProfileLoader {
         }
         Date defaultValueTimestamp = pa.f.g;
         try {
-            i_2 setDefaultsTask = remoteConfig.f.d(new pa.f(new JSONObject(defaultsToSet), defaultValueTimestamp, new JSONArray(), new JSONObject(), 0L));
-            setDefaultsTask.o(mainDispatcher, new r_2());
+            Task setDefaultsTask = remoteConfig.f.d(new pa.f(new JSONObject(defaultsToSet), defaultValueTimestamp, new JSONArray(), new JSONObject(), 0L));
+            setDefaultsTask.onSuccessTask(mainDispatcher, new r_2());
         } catch (JSONException e2) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e2);
             s7.l_2.e(null);
@@ -264,10 +264,10 @@ public final class ServerConfigLoader extends ProfileLoader {
         // unchanged.
         HashMap fetchHeaders = new HashMap(fetchHandler.h);
         fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        i_2 cachedConfigTask = fetchHandler.e.b();
+        Task cachedConfigTask = fetchHandler.e.b();
         pa.h_2 fetchContinuation = new pa.h_2(fetchHandler, minimumFetchIntervalInSeconds, fetchHeaders);
         // RemoteConfigListener receives the task at the end of this chain and writes the fetched
         // values to preferences.
-        cachedConfigTask.i(fetchHandler.c, fetchContinuation).o(mainDispatcher, new a3.l_2()).o(executor, new o9.b_2(remoteConfig)).b(new RemoteConfigListener(remoteConfig, this)).e(new j0_2(this));
+        cachedConfigTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(mainDispatcher, new a3.l_2()).onSuccessTask(executor, new o9.b_2(remoteConfig)).addOnCompleteListener(new RemoteConfigListener(remoteConfig, this)).addOnFailureListener(new j0_2(this));
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import bindings.Do1NavBinding;
+import bindings.SetBinding;
 import core.CompletionMarker;
 
 /**
@@ -13,9 +13,9 @@ import core.CompletionMarker;
  * handler.
  */
 public final class BackButtonClickCallback extends Lambda implements Function1 {
-    public final Do1NavBinding binding;
+    public final SetBinding binding;
 
-    public BackButtonClickCallback(Do1NavBinding doNavBinding) {
+    public BackButtonClickCallback(SetBinding doNavBinding) {
         super(1);
         this.binding = doNavBinding;
     }
@@ -25,7 +25,7 @@ public final class BackButtonClickCallback extends Lambda implements Function1 {
         OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         // callOnClick runs the button's listener even when the user never touched the view.
-        binding.backButton.callOnClick();
+        binding.icPop.callOnClick();
         return CompletionMarker.instance;
     }
 }

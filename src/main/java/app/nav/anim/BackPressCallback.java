@@ -1,24 +1,24 @@
 package app.nav.anim;
 
-import bindings.NavPageBinding;
+import bindings.ServersBinding;
 
 /**
  * System back follows whatever the back button's listener does, so both share one code path.
  */
 public final class BackPressCallback extends dc.l_2 implements cc.l_2 {
 
-    public final NavPageBinding binding;
+    public final ServersBinding binding;
 
-    public BackPressCallback(final NavPageBinding binding) {
+    public BackPressCallback(final ServersBinding binding) {
         super(1);
         this.binding = binding;
     }
 
     @Override // cc.l_2
     public Object f(Object obj) {
-        dc.k_2.e((androidx.activity.j_2) obj, "$this$addCallback");
+        dc.k_2.e((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
         // A back press acts like a tap on the back button.
-        binding.backButton.callOnClick();
+        binding.icPop.callOnClick();
         return pb.k_2.a;
     }
 }

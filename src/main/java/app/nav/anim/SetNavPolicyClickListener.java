@@ -17,17 +17,16 @@ public final class SetNavPolicyClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         final int i = SetNav.INITIAL_STATE;
-        final androidx.fragment.app.r_2 this$0 = nav;
+        final androidx.fragment.app.Fragment this$0 = nav;
         dc.k_2.e(this$0, "this$0");
         // The page opens in whichever app handles a VIEW intent for this URI.
         final Uri parse = Uri.parse("https://provider.example/policy");
         final Intent intent = new Intent("android.intent.action.VIEW", parse);
-        androidx.fragment.app.e0 host = this$0.K;
+        Object host = this$0.getHost();
         // A click while the fragment is detached throws instead of starting the intent.
         if (host == null) {
             throw new IllegalStateException("Fragment " + this$0 + " not attached to Activity");
         }
-        Object lock = g0.a_2.a;
-        g0.a_2.a_3.b(host.s, intent, null);
+        this$0.startActivity(intent);
     }
 }
