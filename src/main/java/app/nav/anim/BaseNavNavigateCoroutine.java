@@ -8,7 +8,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 @wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.BaseNav$navigation$$inlined$launchResume$1$3$2", f = "BaseNav.kt", l = {}, m = "invokeSuspend")
-public final class BaseNavNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2 {
+public final class BaseNavNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2<Object, Object, Object> {
 
     public final NavOptions destination;
     public final int actionId;
@@ -25,7 +25,7 @@ public final class BaseNavNavigateCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public Object l(Object obj, Object obj2) {
-        return ((BaseNavNavigateCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(pb.k_2.a);
+        return ((BaseNavNavigateCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(pb.k_2.a);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class BaseNavNavigateCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(final Object obj, final kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation<?> completion) {
         return new BaseNavNavigateCoroutine(completion, destination, navigator, actionId, args);
     }
 }

@@ -15,7 +15,7 @@ import app.ads.AdController;
  * Shows the max-click ad, then runs the launcher start action.
  */
 @DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.LauncherNav$initLayout$lambda$5$lambda$4$lambda$3$$inlined$launchResume$1$3$2", f = "LauncherNav.kt", l = {}, m = "invokeSuspend")
-public final class LauncherNavResumeCoroutine extends SuspendLambda implements Function2 {
+public final class LauncherNavResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherNav nav;
 
     public LauncherNavResumeCoroutine(Continuation continuation, LauncherNav launcherNav) {
@@ -24,7 +24,7 @@ public final class LauncherNavResumeCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance, so no state carries over between runs.
         return new LauncherNavResumeCoroutine(continuation, nav);
     }
