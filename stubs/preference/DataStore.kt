@@ -8,7 +8,7 @@ import core.Controller
 
 object DataStore {
     /** kept in device storage (see Controller.deviceStorage), readable before the user unlocks */
-    val publicStore by lazy { KeyValueStore(PublicDatabase(Controller.deviceStorage)) }
+    val publicStore by core.DatabaseHandle { KeyValueStore(PublicDatabase(Controller.deviceStorage)) }
 
     /** the profile the service connects to; 0 = none chosen */
     var profileId: Long

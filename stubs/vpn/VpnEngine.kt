@@ -3,6 +3,7 @@
 // registered callback hears each change.
 package vpn
 
+import android.app.Application
 import android.app.NotificationManager
 import android.net.TrafficStats
 import android.os.Binder
@@ -23,6 +24,18 @@ object VpnEngine : Binder(), IVpnService {
 
     override var state = ConnectionState.Idle.ordinal
         private set
+
+    // the application the state and listeners belong to: a new one (each Robolectric test has its own)
+    // starts again from Idle with no listeners
+    private var owner: Application? = null
+
+    private fun follow() {
+        if (owner === Controller.app) return
+        owner = Controller.app
+        state = ConnectionState.Idle.ordinal
+        callbacks.clear()
+        bandwidthListeners.clear()
+    }
 
     private fun changeState(next: ConnectionState, msg: String? = null) {
         state = next.ordinal
@@ -47,6 +60,7 @@ object VpnEngine : Binder(), IVpnService {
     }
 
     fun start() {
+        follow()
         handler.post {
             if (state != ConnectionState.Connecting.ordinal && state != ConnectionState.Connected.ordinal) connect()
         }
@@ -70,6 +84,7 @@ object VpnEngine : Binder(), IVpnService {
     }
 
     override fun registerCallback(cb: IVpnService.Callback) {
+        follow()
         callbacks.add(cb)
     }
 

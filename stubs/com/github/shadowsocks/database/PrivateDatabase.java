@@ -6,12 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import core.Controller;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import core.DatabaseHandle;
 
 public final class PrivateDatabase extends SQLiteOpenHelper {
     /** the database, opened on first use */
-    public static final Lazy<PrivateDatabase> l = LazyKt.lazy(() -> new PrivateDatabase(Controller.app));
+    public static final DatabaseHandle<PrivateDatabase> l = new DatabaseHandle<>(() -> new PrivateDatabase(Controller.app));
 
     public final ProfileDao profileDao = new ProfileDao(this);
 

@@ -1,7 +1,7 @@
 package app.nav.anim
 
 import app.ads.AdConfigs
-import binding.MainNavBinding
+import com.valtavo.servers.proxy.easy.databinding.NavMainBinding as MainNavBinding
 import com.valtavo.servers.proxy.easy.main.nav.MainNav
 
 class MainNavCollectJob(

@@ -24,9 +24,9 @@ import bundles.BundleKt;
 import core.CompletionMarker;
 import core.DatabaseHandle;
 import core.Pair;
-import vpn.VpnController;
+import core.Controller;
 import app.ads.AdState;
-import ads.AdPreferences;
+import app.ads.AdPreferences2;
 import logging.ErrorLogger;
 
 /**
@@ -47,7 +47,7 @@ public final class MainNavConnectAction extends Lambda implements Function0 {
         e_2 profile;
         ArrayList list;
         // With auto mode inactive, the user always goes to the speed screen.
-        if (AdPreferences.isAutoDoActive()) {
+        if (AdPreferences2.isAutoDoActive()) {
             MainNav mainNav = nav;
             if (AdState.connectionState == ConnectionState.Connected) {
                 // When already connected, opens the test screen with DO_TYPE 1 and TEST_MODE
@@ -88,10 +88,10 @@ public final class MainNavConnectAction extends Lambda implements Function0 {
                 if (profile != null) {
                     // Marks a reload as pending before the permission launcher fires.
                     mainNav.reloadPending = true;
-                    VpnController vpnController = VpnController.instance;
-                    VpnController.select(profile.r);
+                    Controller vpnController = Controller.instance;
+                    Controller.select(profile.r);
                     AdState.getProfileLiveData().j(profile);
-                    mainNav.vpnPermissionLauncher.a(null);
+                    mainNav.launchStartService();
                 }
             } else {
                 // Without VPN permission the user is sent to the speed screen instead of being

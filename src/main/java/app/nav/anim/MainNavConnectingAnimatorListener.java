@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.valtavo.servers.proxy.easy.main.nav.MainNav;
 import com.valtavo.servers.proxy.easy.main.nav.NavFlags;
 import runtime.Intrinsics;
-import bindings.MainNavBinding;
+import com.valtavo.servers.proxy.easy.databinding.NavMainBinding;
 import state.ConnectionState;
 import app.ads.AdState;
 
@@ -38,13 +38,13 @@ public final class MainNavConnectingAnimatorListener implements Animator.Animato
     public final void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         MainNav mainNav = nav;
-        ((MainNavBinding) mainNav.getBinding()).connectButton.setSelected(true);
+        ((NavMainBinding) mainNav.getBinding()).icAnim.setSelected(true);
         // "Disconnecting…" appears only when connected and resumed is false; every other case
         // shows "Connecting…".
         if (AdState.connectionState == ConnectionState.Connected && !NavFlags.resumed) {
-            ((MainNavBinding) mainNav.getBinding()).statusText.setText("Disconnecting…");
+            ((NavMainBinding) mainNav.getBinding()).tvState.setText("Disconnecting…");
         } else {
-            ((MainNavBinding) mainNav.getBinding()).statusText.setText("Connecting…");
+            ((NavMainBinding) mainNav.getBinding()).tvState.setText("Connecting…");
         }
     }
 }

@@ -3,7 +3,7 @@ package app.nav.anim;
 import com.valtavo.servers.proxy.easy.main.nav.MainNav;
 
 import app.ads.AdConfigs;
-import bindings.MainNavBinding;
+import com.valtavo.servers.proxy.easy.databinding.NavMainBinding;
 
 /**
  * Coroutine body that shows the auto ad and returns without waiting for it.
@@ -11,10 +11,10 @@ import bindings.MainNavBinding;
 @wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$initLayout$3$invoke$$inlined$launchResume$1$3$2", f = "MainNav.kt", l = {}, m = "invokeSuspend")
 public final class MainNavLoadCoroutine2 extends wb.i_2 implements cc.p_2 {
 
-    public final MainNavBinding state;
+    public final NavMainBinding state;
     public final MainNav nav;
 
-    public MainNavLoadCoroutine2(final MainNavBinding binding, final MainNav nav, final ub.d_2 completion) {
+    public MainNavLoadCoroutine2(final NavMainBinding binding, final MainNav nav, final ub.d_2 completion) {
         super(2, completion);
         this.nav = nav;
         this.state = binding;
@@ -31,7 +31,7 @@ public final class MainNavLoadCoroutine2 extends wb.i_2 implements cc.p_2 {
         final MainNav nav = this.nav;
         // The show callback is bound to this nav and binding. Each launch builds a new instance
         // through the factory below.
-        AdConfigs.autoConfig.show(nav.g(), new MainNavShowCallback(nav, state));
+        AdConfigs.autoConfig.show(nav.g(), new MainNavAdCallback(nav, state));
         return pb.k_2.a;
     }
 

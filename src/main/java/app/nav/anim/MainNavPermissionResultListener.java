@@ -30,7 +30,7 @@ public final class MainNavPermissionResultListener implements ActivityResultCall
             // Clears the flag set when the consent prompt was launched, so main-screen taps work
             // again.
             AdState.isBannerShown = false;
-            ((w_2) AdState.connectionStateLiveData.getValue()).j(ConnectionState.Idle);
+            AdState.connectionStateLiveData.j(ConnectionState.Idle);
             // State is reset to Idle before the ad so the next screen starts from a disconnected
             // state.
             AdConfigs.fullScreenConfig.show(mainNav.g(), new MainNav.ResultNavAction(mainNav));

@@ -3,7 +3,7 @@ package app.nav.anim;
 import com.valtavo.servers.proxy.easy.main.nav.MainNav;
 
 import app.ads.AdState;
-import bindings.MainNavBinding;
+import com.valtavo.servers.proxy.easy.databinding.NavMainBinding;
 
 /**
  * Coroutine body that queues the resume guard only while no native ad is showing. Otherwise it
@@ -12,10 +12,10 @@ import bindings.MainNavBinding;
 @wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$initLayout$3$3$invokeSuspend$$inlined$launchResume$1$3$2", f = "MainNav.kt", l = {}, m = "invokeSuspend")
 public final class MainNavResumeCoroutine extends wb.i_2 implements cc.p_2 {
 
-    public final MainNavBinding state;
+    public final NavMainBinding state;
     public final MainNav nav;
 
-    public MainNavResumeCoroutine(final MainNavBinding binding, final MainNav nav, final ub.d_2 completion) {
+    public MainNavResumeCoroutine(final NavMainBinding binding, final MainNav nav, final ub.d_2 completion) {
         super(2, completion);
         this.nav = nav;
         this.state = binding;

@@ -2,7 +2,7 @@ package app.nav.anim
 
 import android.animation.ValueAnimator
 import com.valtavo.servers.proxy.easy.main.nav.MainNav
-import app.databinding.MainNavBinding
+import com.valtavo.servers.proxy.easy.databinding.NavMainBinding as MainNavBinding
 
 class MainNavRotationListener(val nav: MainNav) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -4,16 +4,16 @@ import jvm.DebugMetadata;
 import jvm.SuspendLambda;
 import functions.Function1;
 import core.CompletionMarker;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultKt;
-import vpn.VpnController;
+import core.Controller;
 
 /**
  * Starts the VPN connection; the block never suspends.
  */
 @DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$startCon$1", f = "MainNav.kt", l = {}, m = "invokeSuspend")
 public final class MainNavStartConCoroutine extends SuspendLambda implements Function1 {
-    public MainNavStartConCoroutine(Continuation<? super MainNavStartConCoroutine> continuation) {
+    public MainNavStartConCoroutine(Continuation continuation) {
         super(1, continuation);
     }
 
@@ -28,8 +28,8 @@ public final class MainNavStartConCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before the start call.
         ResultKt.throwOnFailure(obj);
-        VpnController vpnController = VpnController.instance;
-        VpnController.start();
+        Controller vpnController = Controller.instance;
+        Controller.start();
         return CompletionMarker.instance;
     }
 }

@@ -11,14 +11,15 @@ import app.ads.AdController;
 import app.ads.AdPreferences2;
 import app.ads.AdState;
 import app.ads.BaseAdmob;
-import bindings.MainNavBinding;
+import com.valtavo.servers.proxy.easy.databinding.NavMainBinding;
+import state.ConnectionState;
 
 public final class MainNavStateHandler extends dc.l_2 implements cc.l_2 {
 
     public final MainNav nav;
-    public final MainNavBinding state;
+    public final NavMainBinding state;
 
-    public MainNavStateHandler(final MainNav nav, final MainNavBinding binding) {
+    public MainNavStateHandler(final MainNav nav, final NavMainBinding binding) {
         super(1);
         this.nav = nav;
         this.state = binding;
@@ -26,12 +27,12 @@ public final class MainNavStateHandler extends dc.l_2 implements cc.l_2 {
 
     @Override // cc.l_2
     public Object f(Object obj) {
-        final b5.m_2 status = (b5.m_2) obj;
+        final ConnectionState status = (ConnectionState) obj;
         // A null status maps to -1 and matches no branch. Ordinals with no mapping read 0 and are
         // also ignored.
         final int stateIndex = status == null ? -1 : WhenMappings.$SwitchMap$b5$m_2[status.ordinal()];
         final MainNav nav = this.nav;
-        final MainNavBinding state = this.state;
+        final NavMainBinding state = this.state;
         // Mapped values 1 and 2 come from ordinals 0 and 4 and are handled the same way.
         if (stateIndex == 1 || stateIndex == 2) {
             // The banner flag is cleared before the reload, so a later status change takes the
@@ -57,10 +58,9 @@ public final class MainNavStateHandler extends dc.l_2 implements cc.l_2 {
                 extras[1] = new pb.e_2<>("TEST_MODE", "MODE_DIS");
                 BaseNav.navigateTo(nav, R.id.nav_do_1, n0.d_2.a(extras), 4);
             } else if (AdState.isBannerShown) {
-                final LifecycleCoroutineScopeImpl scope = dc.d0_2.b(androidx.lifecycle.b0_2.z);
                 final tc.c_2 dispatcher = mc.p0_2.a;
-                final mc.o1_2 mainDispatcher = rc.n_2.a.C();
-                final mc.x1_2 context = com.google.android.gms.internal.ads.z_2.c();
+                final kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
+                final kotlinx.coroutines.CompletableJob context = com.google.android.gms.internal.ads.z_2.c();
                 // The delay coroutine runs on the main dispatcher, in a scope that does not belong
                 // to the nav.
                 dc.d0_2.c(scope, ub.f.a_2.a(mainDispatcher, context), new MainNavRandomDelayCoroutine(null), 2);
@@ -93,17 +93,17 @@ public final class MainNavStateHandler extends dc.l_2 implements cc.l_2 {
         static {
             // The array is sized by the enum count. Entries left at 0 fall through every branch
             // above.
-            int[] mapping = new int[b5.m_2.values().length];
+            int[] mapping = new int[ConnectionState.values().length];
             try {
-                b5.m_2 state = b5.m_2.Idle;
+                ConnectionState state = ConnectionState.Idle;
                 mapping[0] = 1;
             } catch (NoSuchFieldError ignored) {}
             try {
-                b5.m_2 state = b5.m_2.Idle;
+                ConnectionState state = ConnectionState.Idle;
                 mapping[4] = 2;
             } catch (NoSuchFieldError ignored) {}
             try {
-                b5.m_2 state = b5.m_2.Idle;
+                ConnectionState state = ConnectionState.Idle;
                 mapping[2] = 3;
             } catch (NoSuchFieldError ignored) {}
             $SwitchMap$b5$m_2 = mapping;

@@ -31,7 +31,7 @@ public final class MainNavVpnPrepareAction extends Lambda implements Function0 {
             // Set before launching the prompt so main-screen taps are ignored until the result
             // arrives.
             AdState.isBannerShown = true;
-            mainNav.activityLauncher.a(prepare);
+            mainNav.launchVpnPermission(prepare);
         }
         return CompletionMarker.instance;
     }

@@ -15,15 +15,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
-import com.github.shadowsocks.Core
-import com.github.shadowsocks.bg.BaseService
+import core.Controller as Core
+import state.ConnectionState
 import com.github.shadowsocks.utils.StartService
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.databinding.NavMainBinding
 import app.ads.AdConfigs
-import ads.AdPreferences
+import app.ads.AdPreferences2 as AdPreferences
 import app.ads.AdState
 import app.nav.anim.BaseNav
+import app.nav.anim.MainNavClickListener
+import app.nav.anim.MainNavConnectClickListener
+import app.nav.anim.MainNavLoginResultAction
+import app.nav.anim.MainNavSetAction
+import app.nav.anim.MainNavStateHandler
+import app.nav.anim.MainNavToggleClickListener
 import app.servers.ServerConfigLoader
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.SupervisorJob
@@ -32,8 +38,8 @@ import kotlinx.coroutines.launch
 
 class MainNav : BaseNav<NavMainBinding>() {
 
-    private val viewModel: ServerConfigLoader by viewModels()
-    var reloadPending = false
+    @JvmField val viewModel = viewModels<ServerConfigLoader>()
+    @JvmField var reloadPending = false
 
     // ── Connect launcher ───────────────────────────────────────────────────────
     private val vpnPermissionLauncher =
@@ -144,37 +150,32 @@ class MainNav : BaseNav<NavMainBinding>() {
 
     // ── Setup ──────────────────────────────────────────────────────────────────
 
-    override fun createBinding(container: ViewGroup, inflater: LayoutInflater) =
+    override fun createBinding(container: ViewGroup?, inflater: LayoutInflater) =
         NavMainBinding.inflate(inflater, container, false)
 
     override fun initViews(binding: NavMainBinding) {
         applyStatusBarInset(binding.spaceStatus)
         AdConfigs.nativeConfig.show(this, binding.adContent, true)
-        viewModel.selectActiveProfile()
+        ServerConfigLoader.selectActiveProfile()
         AdState.adVisibilityLiveData.observe(this) { }
         AdState.getProfileLiveData().observe(this) { }
-        // Every state other than Connected is shown as disconnected, including connecting states.
-        AdState.connectionStateLiveData.observe(this) { state ->
-            if (state == BaseService.State.Connected) showConnectedState(binding)
-            else showDisconnectedState(binding)
-        }
+        // Connecting and Stopping leave the display as it is (MainNavStateHandler).
+        AdState.connectionStateLiveData.observe(this, FunctionObserver(MainNavStateHandler(this, binding)))
     }
 
     override fun onBindingReady(binding: NavMainBinding) {
-        binding.icAnim.setOnClickListener { connectVpn() }
+        binding.icAnim.setOnClickListener(MainNavClickListener(this))
         // LiveData redelivers its current value on observe. A stored result fires again whenever
         // this observer is re-registered.
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Any>("TYPE_RESULT")
             ?.observe(this) {
-                AdConfigs.fullScreenConfig.showAd(activity) {
-                    navigate(R.id.nav_result, bundleOf())
-                }
+                MainNavLoginResultAction(this).invoke(it)
             }
-        binding.icSpeed.setOnClickListener { }
+        binding.icSpeed.setOnClickListener(MainNavConnectClickListener(this))
         binding.viewDo.setOnClickListener { binding.icAnim.callOnClick() }
-        binding.llSelect.setOnClickListener { }
-        binding.icSet.setOnClickListener { }
+        binding.llSelect.setOnClickListener(MainNavToggleClickListener(this))
+        binding.icSet.setOnClickListener { AdConfigs.fullScreenConfig.show(activity, MainNavSetAction(this)) }
         // Back sends the whole task to the background instead of popping this screen. The callback
         // is removed with this fragment's lifecycle.
         activity?.onBackPressedDispatcher?.addCallback(this, true) {
@@ -184,7 +185,7 @@ class MainNav : BaseNav<NavMainBinding>() {
 
     // ── State helpers ──────────────────────────────────────────────────────────
 
-    private fun showConnectedState(binding: NavMainBinding) {
+    fun showConnectedState(binding: NavMainBinding) {
         connectAnimator.cancel()
         binding.icAnim.isSelected = false
         binding.icAnim.setImageResource(R.drawable.ic_con_anim)
@@ -212,7 +213,7 @@ class MainNav : BaseNav<NavMainBinding>() {
         // state helpers.
         if (!AdPreferences.isAutoDoActive()) connectAnimator.start()
 
-        if (AdState.connectionState == BaseService.State.Connected) {
+        if (AdState.connectionState == ConnectionState.Connected) {
             if (NavFlags.resumed) {
                 AdState.isAdReady = true
                 // setPackage limits delivery of the broadcast to receivers in this app.
@@ -237,7 +238,26 @@ class MainNav : BaseNav<NavMainBinding>() {
         }
     }
 
+    /** for the Java follow-ups: the consent prompt (vpnPermission) and the service start (StartService) */
+    fun launchVpnPermission(intent: Intent) = vpnPermission.launch(intent)
+
+    fun launchStartService() = vpnPermissionLauncher.launch(null)
+
+    /** the result screen, as the follow-up of an ad */
+    class ResultNavAction(private val nav: MainNav) : () -> Unit {
+        override fun invoke() = nav.navigate(R.id.nav_result, bundleOf())
+    }
+
     companion object {
         const val INITIAL_STATE = 0
+
+        @JvmStatic
+        fun connectVpn(nav: MainNav) = nav.connectVpn()
+
+        @JvmStatic
+        fun showConnectedState(nav: MainNav, binding: NavMainBinding) = nav.showConnectedState(binding)
+
+        @JvmStatic
+        fun showDisconnectedState(nav: MainNav, binding: NavMainBinding) = nav.showDisconnectedState(binding)
     }
 }

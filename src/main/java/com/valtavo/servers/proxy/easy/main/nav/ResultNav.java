@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdConfigs;
 import app.ads.AdPreferences2;
@@ -30,7 +31,7 @@ import navigation.ResultSettingsListener;
 
 import views.Binding;
 
-import vpn.ConnectionState;
+import state.ConnectionState;
 
 /**
  * Result screen. It shows whether the connection succeeded and a native ad in adContent.
@@ -40,8 +41,8 @@ public final class ResultNav extends BaseNav {
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final void J() {
-        this.V = true;
+    public final void onResume() {
+        super.onResume();
         View icSpeed = ((ResultBinding) getBinding()).icSpeed;
         // 0 is VISIBLE and 8 is GONE. The speed icon is shown only while
         // AdPreferences2.isAutoDoActive() is true.
@@ -52,7 +53,7 @@ public final class ResultNav extends BaseNav {
     }
 
     @Override
-    public final void onBindView(Binding binding) {
+    public final void initViews(ViewBinding binding) {
         ResultBinding resultBinding = (ResultBinding) binding;
         // The flag is reset before the native ad call below, so every binding starts with it
         // false.
@@ -109,14 +110,14 @@ public final class ResultNav extends BaseNav {
     }
 
     @Override
-    public final void setupBackHandler(Binding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         ResultBinding resultBinding = (ResultBinding) binding;
         // The close icon and the system back press use separate handlers. The back callback gets
         // the binding rather than this screen.
         resultBinding.icPop.setOnClickListener(new ResultCloseListener(this));
         ComponentActivity activity = g();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.y;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new ResultBackCallback(resultBinding));
             }
