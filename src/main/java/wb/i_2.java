@@ -2,12 +2,22 @@ package wb;
 
 /**
  * Minified name of kotlin.coroutines.jvm.internal.SuspendLambda, for the app's decompiled lambdas:
- * a = create, p = invokeSuspend (l = invoke comes with cc.p_2). The completion the library hands to
- * create reaches a as a ub.d_2.
+ * a = create, p = invokeSuspend (l = invoke comes with cc.p_2). Like SuspendLambda it is a
+ * ContinuationImpl with an arity, but its function type is raw, as the raw cc.p_2 of its subclasses
+ * needs. The completion the library hands to create reaches a as a ub.d_2.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements ub.d_2<Object>, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, ub.d_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public abstract Object p(Object result);

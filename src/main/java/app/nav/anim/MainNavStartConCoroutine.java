@@ -12,7 +12,7 @@ import core.Controller;
  * Starts the VPN connection; the block never suspends.
  */
 @DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$startCon$1", f = "MainNav.kt", l = {}, m = "invokeSuspend")
-public final class MainNavStartConCoroutine extends SuspendLambda implements Function1 {
+public final class MainNavStartConCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public MainNavStartConCoroutine(Continuation continuation) {
         super(1, continuation);
     }

@@ -58,7 +58,7 @@ public final class MainNavStateHandler extends dc.l_2 implements cc.l_2 {
                 extras[1] = new pb.e_2<>("TEST_MODE", "MODE_DIS");
                 BaseNav.navigateTo(nav, R.id.nav_do_1, n0.d_2.a(extras), 4);
             } else if (AdState.isBannerShown) {
-                final tc.c_2 dispatcher = mc.p0_2.a;
+                final LifecycleCoroutineScopeImpl scope = dc.d0_2.b(androidx.lifecycle.b0_2.z);
                 final kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
                 final kotlinx.coroutines.CompletableJob context = com.google.android.gms.internal.ads.z_2.c();
                 // The delay coroutine runs on the main dispatcher, in a scope that does not belong
