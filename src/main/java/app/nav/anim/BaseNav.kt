@@ -86,10 +86,9 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
         return rootView
     }
 
-    // Drop the cached view when the view is destroyed
+    // The cached view is kept when the view is destroyed, so coming back shows the initialised one
     override fun onDestroyView() {
         super.onDestroyView()
-        rootView = null // Set the root view to null when the view is destroyed
     }
 
     val rootOptions: NavOptions by lazy { v_2.k(NavOptionsBuilder.instance) }
