@@ -1,0 +1,53 @@
+package com.valtavo.servers.proxy.easy.main.nav
+
+import android.animation.ValueAnimator
+import android.os.Looper
+import android.view.LayoutInflater
+import org.robolectric.RuntimeEnvironment
+import app.nav.anim.LauncherProgressListener
+import bindings.LauncherBinding
+import com.google.android.gms.internal.ads.rc0
+import com.valtavo.servers.proxy.easy.R
+import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+// Job 4: the launcher's progress, then the main screen.
+@RunWith(RobolectricTestRunner::class)
+class LauncherNavTest {
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    @Test
+    fun percentGrowsThenTheMainScreenWithoutTheLauncherBelow() {
+        // frames follow the clock, so the progress can be read on the way
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainCompactActivity::class.java).setup().get()
+        val nav = rc0.c(activity)
+        val percent = { activity.findViewById<android.widget.TextView>(R.id.progress_percent).text.removeSuffix("%").toString().toInt() }
+        repeat(10) { idle(100) }
+        val first = percent()
+        activity.onBackPressedDispatcher.onBackPressed()
+        repeat(10) { idle(100) }
+        assertEquals(R.id.nav_launcher, nav.currentDestination!!.id)
+        assertTrue(percent() > first)
+        repeat(100) { idle(100) }
+        assertEquals(R.id.nav_main, nav.currentDestination!!.id)
+        assertTrue(nav.currentBackStack.value.none { it.destination.id == R.id.nav_launcher })
+    }
+
+    @Test
+    fun percentIsTheWidthRatioRoundedToWholePercent() {
+        val binding = LauncherBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        val animator = ValueAnimator.ofInt(150, 150).apply { currentPlayTime = 0 }
+        LauncherProgressListener(LauncherNav(), 400, binding).onAnimationUpdate(animator)
+        assertEquals("38%", binding.progressPercent.text.toString())
+        assertEquals(150, binding.progressAnim.layoutParams.width)
+    }
+}
