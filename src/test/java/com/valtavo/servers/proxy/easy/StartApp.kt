@@ -66,6 +66,8 @@ class StartApp {
         // frames run as the clock is advanced, so the progress can be watched
         ShadowChoreographer.setPaused(true)
         PlayStoreHost.install(EasyApp.instance)
+        // as on Android, unbinding a service does not report a disconnection
+        shadowOf(EasyApp.instance).setUnbindServiceCallsOnServiceDisconnected(false)
         ShadowVpnService.setPrepareResult(null)
         val controller = Robolectric.buildActivity(MainCompactActivity::class.java).create().start()
         val activity = controller.get()
