@@ -161,6 +161,10 @@ public final class AdController extends BaseAdmob<k6.a_2> {
     show(activity, onFinished);
   }
 
+  public final void showNative(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0 onFinished) {
+    show(activity, onFinished);
+  }
+
   public final void showLoadedAd(k6.a_2 ad, int type, cc.a_2 onFinished, androidx.fragment.app.FragmentActivity activity) {
     ad.c(new AdShowCallback(this, type, onFinished));
     ad.e(activity);

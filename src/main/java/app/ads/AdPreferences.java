@@ -20,6 +20,11 @@ public final class AdPreferences {
     allClickCountProp = new PrefDelegate<>(Integer.valueOf(0), "allClickCount");
   }
 
+  // the names ServerConfigLoader writes the remote limits through
+  public static final PrefDelegate maxAllShowPref = allMaxShowProp;
+  public static final PrefDelegate maxAllClickPref = allMaxClickProp;
+  public static final ic.h_2<Object>[] delegatedProperties = propertyDelegates;
+
   public static final boolean isReferAllowed(String str) {
     return dc.k_2.a(str, "refer") ? AdPreferences2.getIsRefer() : dc.k_2.a(str, "");
   }
