@@ -2,13 +2,15 @@ package app.servers
 
 import android.net.TrafficStats
 import android.text.format.Formatter
-import app.AppContext
+import com.valtavo.servers.proxy.easy.EasyApp as AppContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import app.nav.anim.TrafficStatsUpdater
+import dc.z_2
 
 /**
  * Reports upload and download rates to callback on the main thread, polling about once a second.
@@ -18,7 +20,22 @@ class BytesPollingTask(
     private val prevTxBytes: Ref.LongRef,
     private val prevRxBytes: Ref.LongRef,
     private val callback: (String, String) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form the speed screen launches: upload and download baselines as the screen's long refs,
+     * the updater that writes both texts, and the launch's own completion.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: ProfileLoader, prevTxBytes: z_2, prevRxBytes: z_2, callback: TrafficStatsUpdater, completion: Any?) : this(
+        viewModel,
+        Ref.LongRef().apply { element = prevTxBytes.r },
+        Ref.LongRef().apply { element = prevRxBytes.r },
+        callback as (String, String) -> Unit
+    )
+
+    /** Polls in the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = getBytes(scope)
+
 
     suspend fun getBytes(scope: CoroutineScope) {
         if(!scope.isActive) {

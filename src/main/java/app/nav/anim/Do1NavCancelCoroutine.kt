@@ -6,11 +6,17 @@ import androidx.lifecycle.withResumed
 import com.valtavo.servers.proxy.easy.main.nav.Do1Nav
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class Do1NavCancelCoroutine(
     private val owner: LifecycleOwner,
     private val nav: Do1Nav,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The (owner, completion, nav) form the Java listener builds; the completion is the launch's own. */
+    constructor(owner: LifecycleOwner, completion: Any?, nav: Do1Nav) : this(owner, nav)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Suspends until the owner reaches RESUMED; the empty handler swallows any exception from the
      * launched work.

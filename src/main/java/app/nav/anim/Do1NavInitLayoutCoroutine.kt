@@ -6,8 +6,11 @@ import com.valtavo.servers.proxy.easy.main.nav.Do1Nav
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class Do1NavInitLayoutCoroutine(private val nav: Do1Nav) {
-    operator fun invoke() {
+class Do1NavInitLayoutCoroutine(private val nav: Do1Nav) : suspend () -> Unit {
+    /** The (nav, completion) form Do1Nav builds for listenResult. */
+    constructor(nav: Do1Nav, completion: Any?) : this(nav)
+
+    override suspend fun invoke() {
         invokeSuspend()
     }
 

@@ -4,9 +4,9 @@ import com.valtavo.servers.proxy.easy.main.nav.Do1Nav;
 import jvm.DebugMetadata;
 import jvm.SuspendLambda;
 import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.CompletionMarker;
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultKt;
 
 /**
@@ -22,7 +22,7 @@ public final class Do1NavPulseCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<CompletionMarker> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         return new Do1NavPulseCoroutine(nav, continuation);
     }
 

@@ -1,13 +1,13 @@
 package app.nav.anim
 
 import android.animation.ValueAnimator
-import binding.Do1NavBinding
+import bindings.AnalyzingBinding as Do1NavBinding
 
 class Do1NavRotationListener(
     private val binding: Do1NavBinding
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must be built with float values, or this cast throws.
-        binding.spinner.rotation = animation.animatedValue as Float
+        binding.icLogo.rotation = animation.animatedValue as Float
     }
 }

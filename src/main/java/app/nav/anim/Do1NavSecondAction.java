@@ -20,7 +20,7 @@ public final class Do1NavSecondAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BaseNav.navigateTo$default(nav, R.id.nav_do_2, nav.w, 4);
+        BaseNav.navigateTo$default(nav, R.id.nav_do_2, nav.getArguments(), 4);
         return CompletionMarker.instance;
     }
 }

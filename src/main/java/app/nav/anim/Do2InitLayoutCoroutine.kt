@@ -7,8 +7,11 @@ import com.valtavo.servers.proxy.easy.main.nav.Do2Nav
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class Do2InitLayoutCoroutine(private val nav: Do2Nav) {
-    operator fun invoke() = invokeSuspend()
+class Do2InitLayoutCoroutine(private val nav: Do2Nav) : suspend () -> Unit {
+    /** The (nav, completion) form Do2Nav builds for listenResult. */
+    constructor(nav: Do2Nav, completion: Any?) : this(nav)
+
+    override suspend fun invoke() = invokeSuspend()
 
     private fun invokeSuspend() {
         // Notify the session tracker for do type 3.

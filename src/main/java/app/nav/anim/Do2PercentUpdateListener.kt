@@ -2,7 +2,7 @@ package app.nav.anim
 
 import android.animation.ValueAnimator
 import com.valtavo.servers.proxy.easy.main.nav.Do2Nav
-import app.databinding.Do2Binding
+import jb.Do2Binding
 
 class Do2PercentUpdateListener(
     val nav: Do2Nav,
@@ -20,6 +20,6 @@ class Do2PercentUpdateListener(
         nav.clickCount = value
         
         // Update the percentage text.
-        binding.percentText.text = message + "${value}%"
+        binding.tvMsg.text = message + "${value}%"
     }
 }

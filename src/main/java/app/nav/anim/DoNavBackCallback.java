@@ -18,7 +18,7 @@ public final class DoNavBackCallback extends dc.l_2 implements cc.l_2 {
 
     @Override // cc.l_2
     public Object f(Object obj) {
-        dc.k_2.e((androidx.activity.j_2) obj, "$this$addCallback");
+        dc.k_2.e((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
         AdConfigs.splashConfig.show(nav.g(), null);
         return pb.k_2.a;
     }

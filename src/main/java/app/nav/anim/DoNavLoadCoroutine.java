@@ -9,31 +9,31 @@ import app.ads.AdConfigs;
  * Do2Nav show callback.
  */
 @wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.Do2Nav$initLayout$lambda$3$lambda$2$$inlined$launchResume$1$3$2", f = "Do2Nav.kt", l = {}, m = "invokeSuspend")
-public final class DoNavLoadCoroutine extends wb.i_2 implements cc.p_2 {
+public final class DoNavLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2 {
 
     public final Do2Nav nav;
 
-    public DoNavLoadCoroutine(final Do2Nav nav, final ub.d_2 completion) {
+    public DoNavLoadCoroutine(final Do2Nav nav, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.nav = nav;
     }
 
     @Override // cc.p_2
     public Object l(Object obj, Object obj2) {
-        return ((DoNavLoadCoroutine) (Object) a((mc.c0_2) obj, (ub.d_2) obj2)).p(pb.k_2.a);
+        return ((DoNavLoadCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(pb.k_2.a);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         c0.a_2.g(obj);
         final Do2Nav nav = this.nav;
-        AdConfigs.autoConfig.show(nav.g(), new Do2NavShowCallback(nav));
+        AdConfigs.autoConfig.show(nav.g(), new Do2NavAdCallback(nav));
         return pb.k_2.a;
     }
 
     @Override
-    public final ub.d_2<pb.k_2> a(Object obj, ub.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // Each launch gets a fresh instance bound to the same nav.
-        return (ub.d_2<pb.k_2>) (ub.d_2) new DoNavLoadCoroutine(this.nav, completion);
+        return new DoNavLoadCoroutine(this.nav, completion);
     }
 }

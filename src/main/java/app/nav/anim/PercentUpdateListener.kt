@@ -2,7 +2,7 @@ package app.nav.anim
 
 import android.animation.ValueAnimator
 import com.valtavo.servers.proxy.easy.main.nav.Do1Nav
-import app.databinding.AnalyzingBinding
+import bindings.AnalyzingBinding
 
 class PercentUpdateListener(
     val nav: Do1Nav,
@@ -20,6 +20,6 @@ class PercentUpdateListener(
         nav.pendingState = value
         
         // Update the percentage text.
-        binding.percentText.text = message + "${value}%"
+        binding.tvMsg.text = message + "${value}%"
     }
 }

@@ -5,16 +5,16 @@ import androidx.activity.OnBackPressedCallback;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import bindings.SpeedNavBinding;
+import databinding.NavSpeedBinding;
 import core.CompletionMarker;
 
 /**
  * Forwards the system back gesture to the speed screen's back button so both share one handler.
  */
 public final class SecondaryButtonClickCallback extends Lambda implements Function1 {
-    public final SpeedNavBinding binding;
+    public final NavSpeedBinding binding;
 
-    public SecondaryButtonClickCallback(SpeedNavBinding speedNavBinding) {
+    public SecondaryButtonClickCallback(NavSpeedBinding speedNavBinding) {
         super(1);
         this.binding = speedNavBinding;
     }
@@ -24,7 +24,7 @@ public final class SecondaryButtonClickCallback extends Lambda implements Functi
         OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         // callOnClick runs the listener even though the view was not touched.
-        binding.backButton.callOnClick();
+        binding.icPop.callOnClick();
         return CompletionMarker.instance;
     }
 }

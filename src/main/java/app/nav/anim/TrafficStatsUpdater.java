@@ -3,16 +3,16 @@ package app.nav.anim;
 import functions.Function2;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import bindings.SpeedNavBinding;
+import databinding.NavSpeedBinding;
 import core.CompletionMarker;
 
 /**
  * Writes the upload and download texts into the speed screen; neither may be null.
  */
 public final class TrafficStatsUpdater extends Lambda implements Function2 {
-    public final SpeedNavBinding binding;
+    public final NavSpeedBinding binding;
 
-    public TrafficStatsUpdater(SpeedNavBinding speedNavBinding) {
+    public TrafficStatsUpdater(NavSpeedBinding speedNavBinding) {
         super(2);
         this.binding = speedNavBinding;
     }
@@ -23,10 +23,10 @@ public final class TrafficStatsUpdater extends Lambda implements Function2 {
         String str2 = (String) obj2;
         Intrinsics.checkNotNullParameter(str, "tx");
         Intrinsics.checkNotNullParameter(str2, "rx");
-        SpeedNavBinding speedNavBinding = binding;
+        NavSpeedBinding speedNavBinding = binding;
         // Strings are shown as given; formatting happens before this call.
-        speedNavBinding.txText.setText(str);
-        speedNavBinding.rxText.setText(str2);
+        speedNavBinding.tvTx.setText(str);
+        speedNavBinding.tvRx.setText(str2);
         return CompletionMarker.instance;
     }
 }

@@ -17,8 +17,8 @@ import androidx.datastore.preferences.protobuf.k1_2;
 import androidx.legacy.widget.Space;
 
 import app.ads.AdConfigs;
-import ads.AdFlows;
-import ads.AdSlot;
+import app.ads.BaseAdmob;
+import app.ads.AdController;
 import app.ads.NativeAdHolder;
 
 import bindings.AnalyzingBinding;
@@ -36,6 +36,7 @@ import app.nav.anim.PercentUpdateListener;
 import util.DatabaseHandle;
 
 import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Loading screen. It spins an icon and counts a percent from 0 to 100 while ad slots preload. A
@@ -46,19 +47,19 @@ public final class Do1Nav extends BaseNav {
     public static final int DEFAULT_STATE = 0;
     public int pendingState;
 
-    public final DatabaseHandle rotateAnimator = new DatabaseHandle(Do1Nav$RotateAnimatorInit.INSTANCE);
+    private final DatabaseHandle rotateAnimator = new DatabaseHandle(Do1Nav$RotateAnimatorInit.INSTANCE);
 
-    public final DatabaseHandle progressAnimator = new DatabaseHandle(Do1Nav$ProgressAnimatorInit.INSTANCE);
+    private final DatabaseHandle progressAnimator = new DatabaseHandle(Do1Nav$ProgressAnimatorInit.INSTANCE);
 
     @Override
-    public final void onBindView(Binding binding) {
+    public final void initViews(ViewBinding binding) {
         AnalyzingBinding analyzingBinding = (AnalyzingBinding) binding;
         Space spaceStatus = analyzingBinding.spaceStatus;
         applyStatusBarInset(spaceStatus);
         // The listener is attached before start so the first frame already moves the icon.
         getRotateAnimator().addUpdateListener(new Do1NavRotationListener(analyzingBinding));
         getRotateAnimator().start();
-        BaseBundle arguments = this.w;
+        BaseBundle arguments = getArguments();
         Integer doType;
         // With no arguments, or no DO_TYPE key, the value is null or 0. Both fall through to the
         // analyzing message.
@@ -71,7 +72,7 @@ public final class Do1Nav extends BaseNav {
         if (doType == null || doType.intValue() != 1) {
             message = "Easy VPN Analyzing\u2026";
         } else {
-            BaseBundle initArguments = this.w;
+            BaseBundle initArguments = getArguments();
             String testMode;
             // A missing bundle or missing TEST_MODE defaults to MODE_DIS, so the flag below is
             // true unless another mode is passed.
@@ -91,20 +92,20 @@ public final class Do1Nav extends BaseNav {
         getProgressAnimator().start();
         // Every slot is preloaded before anything is shown. The start and loading slots are kept
         // because they are used again below.
-        AdSlot startAdConfig = AdConfigs.startAdConfig;
+        AdController startAdConfig = AdConfigs.reloadConfig;
         startAdConfig.preload();
-        AdConfigs.connectConfig.preload();
-        NativeAdHolder loadingNativeConfig = AdConfigs.loadingNativeConfig;
+        AdConfigs.fullScreenConfig.preload();
+        NativeAdHolder loadingNativeConfig = AdConfigs.openConfig;
         loadingNativeConfig.preload();
-        AdConfigs.disconnectConfig.preload();
+        AdConfigs.autoConfig.preload();
         AdConfigs.bannerConfig.preload();
-        AdConfigs.backConfig.preload();
+        AdConfigs.splashConfig.preload();
         FrameLayout adContent = analyzingBinding.adContent;
         // The loading native ad fills adContent while the progress runs.
         NativeAdHolder.showNativeAd$default(loadingNativeConfig, this, adContent, false, false, 12);
         // Do1NavInitLayoutCoroutine runs after the start ad flow, not when the progress animation
         // ends.
-        AdFlows.showAndThen(startAdConfig, this, new Do1NavInitLayoutCoroutine(this, null));
+        BaseAdmob.listenResult(startAdConfig, this, new Do1NavInitLayoutCoroutine(this, null));
     }
 
     @Override
@@ -137,10 +138,10 @@ public final class Do1Nav extends BaseNav {
     }
 
     @Override
-    public final void setupBackHandler(Binding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         ComponentActivity activity = g();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.y;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new Do1NavBackCallback(this));
             }
@@ -153,14 +154,14 @@ public final class Do1Nav extends BaseNav {
      * rotation repeats forever and stops only here.
      */
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         getRotateAnimator().removeAllUpdateListeners();
         getRotateAnimator().removeAllListeners();
         getRotateAnimator().cancel();
         getProgressAnimator().removeAllUpdateListeners();
         getProgressAnimator().removeAllListeners();
         getProgressAnimator().cancel();
-        super.C();
+        super.onDestroyView();
     }
 
     public final ValueAnimator getRotateAnimator() {

@@ -5,6 +5,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -32,6 +33,7 @@ class Do2Nav : BaseNav<Do2Binding>() {
 
     val animatorLazy = lazy(Do2NavAnimatorProvider)
     val animator: ValueAnimator get() = animatorLazy.value
+    val progressAnimator: ValueAnimator get() = animator
 
 
     // Looks up every required child view and fails with the missing view's resource name.
@@ -58,11 +60,11 @@ class Do2Nav : BaseNav<Do2Binding>() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onBindingReady(binding: Do2Binding) {
-        activity?.onBackPressedDispatcher?.addCallback(this, true, DoNavBackCallback(this))
+        activity?.onBackPressedDispatcher?.addCallback(this, true, DoNavBackCallback(this) as OnBackPressedCallback.() -> Unit)
     }
 
     override fun initViews(binding: Do2Binding) {
@@ -73,8 +75,8 @@ class Do2Nav : BaseNav<Do2Binding>() {
 
         val topTitle = when (arguments?.getInt("DO_TYPE")) {
             1 -> {
-                val testMode = arguments?.getString("TEST_MODE") ?: ""
-                k1_2.s = testMode == ""
+                val testMode = arguments?.getString("TEST_MODE") ?: "MODE_DIS"
+                k1_2.s = testMode == "MODE_DIS"
                 "Easy VPN Testing…"
             }
             2 -> "Connecting…"
@@ -96,13 +98,13 @@ class Do2Nav : BaseNav<Do2Binding>() {
     }
 
 
-    override fun C() {
+    override fun onDestroyView() {
         with(animator) {
             removeAllUpdateListeners()
             removeAllListeners()
             cancel()
         }
-        super.C()
+        super.onDestroyView()
     }
 
 }

@@ -20,6 +20,10 @@ import androidx.fragment.app.d1_2;
 import androidx.legacy.widget.Space;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.n_2;
@@ -40,9 +44,6 @@ import app.nav.anim.SpeedNavClickListener;
 import app.nav.anim.TrafficStatsUpdater;
 import app.nav.anim.SecondaryButtonClickCallback;
 
-import app.coroutines.c0_2;
-import app.coroutines.m1_2;
-import app.coroutines.p0_2;
 
 import app.ads.AdConfigs;
 import app.ads.AdState;
@@ -51,7 +52,7 @@ import app.ads.NativeAdHolder;
 import app.servers.BytesPollingTask;
 import app.servers.ServerConfigLoader;
 
-import app.App;
+import com.valtavo.servers.proxy.easy.EasyApp;
 
 import manager.AdsManager;
 
@@ -59,7 +60,7 @@ import manager.AdsManager;
  * Screen showing the current server and live download and upload figures, with a banner ad slot
  * above them.
  */
-public final class SpeedNav extends BaseNav {
+public final class SpeedNav extends BaseNav implements androidx.fragment.app.r_2 {
 
   public static final int INITIAL_STATE = 0;
 
@@ -78,7 +79,7 @@ public final class SpeedNav extends BaseNav {
   }
 
   @Override
-  public final void initViews(g2.a_2 vb) {
+  public final void initViews(ViewBinding vb) {
     NavSpeedBinding bindingCasted = (NavSpeedBinding) vb;
 
     // Ads reload only when this flag is set, and initViews clears it at the end, so one setting
@@ -100,10 +101,10 @@ public final class SpeedNav extends BaseNav {
     applyStatusBarInset(spaceStatus);
 
     // Current profile, or null while the live data has no value yet
-    Object profileValue = AdState.getProfileLiveData().e;
+    Object profileValue = AdState.getProfileLiveData().getValue();
     // LiveData.k marks "no value set yet" and is mapped to null, which hides the top row below.
     com.github.shadowsocks.database.e_2 currentProfile =
-        (com.github.shadowsocks.database.e_2) (profileValue == LiveData.k ? null : profileValue);
+        (com.github.shadowsocks.database.e_2) profileValue;
 
     if (currentProfile != null) {
       String serverName;
@@ -139,7 +140,7 @@ public final class SpeedNav extends BaseNav {
         new z_2();
 
     // Baseline totals, or 0 when per-uid stats are unsupported
-    Context appContext = App.context;
+    Context appContext = EasyApp.instance;
     // Only the per-uid counter decides support, but the stored baseline is the device-wide total.
     if (TrafficStats.getUidRxBytes(
             appContext.getApplicationInfo().uid) ==
@@ -160,31 +161,7 @@ public final class SpeedNav extends BaseNav {
           TrafficStats.getTotalTxBytes();
 
     // Reuse the view model's coroutine scope, creating it on first use
-    HashMap tags = serverConfigLoader.a;
-    Object existingScope;
-    // Tags may still be null; otherwise they are read under the map's own lock, matching how the
-    // view model stores them.
-    if (tags == null) {
-      existingScope = null;
-    } else {
-      synchronized (tags) {
-        existingScope = serverConfigLoader.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-      }
-    }
-    c0_2 scope =
-        (c0_2) existingScope;
-
-    // First use creates the scope and stores it under the same key, so later calls reuse this one
-    // scope.
-    if (scope == null) {
-      m1_2 job = com.google.android.gms.internal.ads.z_2.c();
-      tc.c_2 defaultDispatcher = p0_2.a;
-      ub.f coroutineContext = job.z(rc.n_2.a.C());
-      scope =
-          (c0_2) serverConfigLoader.d(
-              new androidx.lifecycle.d_2(coroutineContext),
-              "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-    }
+    CoroutineScope scope = ViewModelKt.getViewModelScope(serverConfigLoader);
 
     // Upload is passed before download; the task gets both baselines and the updater that writes
     // to the views.
@@ -201,7 +178,7 @@ public final class SpeedNav extends BaseNav {
   }
 
   @Override
-  public final g2.a_2 createBinding(ViewGroup parent, LayoutInflater inflater) {
+  public final ViewBinding createBinding(ViewGroup parent, LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.nav_speed, parent, false);
     // Tracks the view being looked up, so the exception names the first missing one.
     int missingId = R.id.ad_content;
@@ -254,14 +231,14 @@ public final class SpeedNav extends BaseNav {
   }
 
   @Override
-  public final void onBindingReady(g2.a_2 vb) {
+  public final void onBindingReady(ViewBinding vb) {
 
     NavSpeedBinding bindingCasted = (NavSpeedBinding) vb;
 
     ComponentActivity activity = g();
     // Back handling is skipped when no activity is attached or it has no dispatcher.
     if (activity != null) {
-      OnBackPressedDispatcher dispatcher = activity.y;
+      OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
       if (dispatcher != null) {
         o_2.b(dispatcher,
             this, true,
