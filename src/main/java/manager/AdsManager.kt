@@ -1,6 +1,7 @@
 package manager
 
 import app.ads.AdConfigs
+import app.ads.AdController
 
 /**
  * Reloads the app's full-screen ads (the list in AdConfigs.configSerializer); the speed screen calls
@@ -9,7 +10,8 @@ import app.ads.AdConfigs
 object AdsManager {
     @JvmStatic
     fun reload() {
-        for (ad in AdConfigs.configSerializer.value) {
+        @Suppress("UNCHECKED_CAST")
+        for (ad in AdConfigs.configSerializer.value as List<AdController>) {
             ad.reload()
         }
     }

@@ -72,7 +72,7 @@ class BytesPollingTask(
                 // Checked only after a report. A scope already inactive at entry runs no poll at
                 // all.
                 if(!scope.isActive) {
-                    break
+                    return
                 }
             }
         }

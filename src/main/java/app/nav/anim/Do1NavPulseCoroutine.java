@@ -13,7 +13,7 @@ import result.ResultKt;
  * Finishes the progress bar from its current value up to 100.
  */
 @DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.Do1Nav$initLayout$3$invokeSuspend$$inlined$launchResume$1$3$2", f = "Do1Nav.kt", l = {}, m = "invokeSuspend")
-public final class Do1NavPulseCoroutine extends SuspendLambda implements Function2 {
+public final class Do1NavPulseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Do1Nav nav;
 
     public Do1NavPulseCoroutine(Do1Nav do1Nav, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class Do1NavPulseCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new Do1NavPulseCoroutine(nav, continuation);
     }
 

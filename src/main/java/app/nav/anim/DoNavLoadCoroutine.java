@@ -9,7 +9,7 @@ import app.ads.AdConfigs;
  * Do2Nav show callback.
  */
 @wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.Do2Nav$initLayout$lambda$3$lambda$2$$inlined$launchResume$1$3$2", f = "Do2Nav.kt", l = {}, m = "invokeSuspend")
-public final class DoNavLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2 {
+public final class DoNavLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2<Object, Object, Object> {
 
     public final Do2Nav nav;
 
@@ -32,7 +32,7 @@ public final class DoNavLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // Each launch gets a fresh instance bound to the same nav.
         return new DoNavLoadCoroutine(this.nav, completion);
     }
