@@ -1,0 +1,87 @@
+package com.valtavo.servers.proxy.easy.main.nav
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.datastore.preferences.protobuf.k1_2
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import app.ads.AdState
+import com.github.shadowsocks.database.e_2
+import com.valtavo.servers.proxy.easy.R
+import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Auto-mode test screens (Do1 → Do2 → next) and the speed screen, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class DoScreensTest {
+    private val activity = Robolectric.buildActivity(MainCompactActivity::class.java).setup().get()
+    private val nav: NavController = activity.findNavController(R.id.nav_host)
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun idleUntil(destination: Int) {
+        repeat(120) { if (nav.currentDestination?.id != destination) idle(1) }
+        assertEquals(destination, nav.currentDestination?.id)
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun openSpeed(profile: e_2?) {
+        idleUntil(R.id.nav_main)
+        AdState.getProfileLiveData().value = profile
+        nav.navigate(R.id.nav_speed)
+        idle(1)
+    }
+
+    @Test
+    fun testFromTheSpeedIconRunsDo1ThenDo2ThenTheSpeedScreen() {
+        idleUntil(R.id.nav_main)
+        // the arguments MainNavConnectAction passes when connected
+        nav.navigate(R.id.nav_do_1, bundleOf("DO_TYPE" to 1, "TEST_MODE" to "MODE_CON"))
+        idle(1)
+        assertEquals(R.id.nav_do_1, nav.currentDestination?.id)
+        assertTrue(text(R.id.tv_msg), Regex("Easy VPN Initializing…\\d+%").matches(text(R.id.tv_msg)))
+        assertEquals(false, k1_2.s)
+        idleUntil(R.id.nav_do_2)
+        assertTrue(text(R.id.tv_msg), text(R.id.tv_msg).startsWith("Easy VPN Testing…"))
+        idleUntil(R.id.nav_speed)
+    }
+
+    @Test
+    fun disconnectTestModeKeepsTheTestFlagThroughDo2() {
+        idleUntil(R.id.nav_main)
+        // the arguments MainNavStateHandler passes after an auto-mode connect
+        nav.navigate(R.id.nav_do_1, bundleOf("DO_TYPE" to 1, "TEST_MODE" to "MODE_DIS"))
+        idleUntil(R.id.nav_do_2)
+        assertEquals(true, k1_2.s)
+    }
+
+    @Test
+    fun speedScreenShowsTheProfileAndRatesEachSecond() {
+        openSpeed(e_2("Test Server", "127.0.0.1", 3261, "pw", "aes-256-gcm", "uk.png", 0))
+        assertEquals("Test Server", text(R.id.tv_country))
+        idle(1)
+        assertTrue(text(R.id.tv_tx), Regex("\\d+(\\.\\d+)? \\S*B/s").matches(text(R.id.tv_tx)))
+        assertTrue(text(R.id.tv_rx), Regex("\\d+(\\.\\d+)? \\S*B/s").matches(text(R.id.tv_rx)))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil(R.id.nav_main)
+    }
+
+    @Test
+    fun speedScreenShowsASmartPickAndHidesTheTopRowWithoutProfile() {
+        openSpeed(e_2("Any", "127.0.0.1", 3261, "pw", "aes-256-gcm", "uk.png", 0).apply { N = true })
+        assertEquals("Smart-Connection", text(R.id.tv_country))
+        activity.onBackPressedDispatcher.onBackPressed()
+        openSpeed(null)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_top).visibility)
+    }
+}
