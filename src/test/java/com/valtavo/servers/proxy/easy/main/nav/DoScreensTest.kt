@@ -11,6 +11,7 @@ import app.ads.AdState
 import com.github.shadowsocks.database.e_2
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,13 +24,19 @@ import java.time.Duration
 /** Auto-mode test screens (Do1 → Do2 → next) and the speed screen, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class DoScreensTest {
-    private val activity = Robolectric.buildActivity(MainCompactActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainCompactActivity::class.java).setup()
+    private val activity = controller.get()
     private val nav: NavController = activity.findNavController(R.id.nav_host)
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun idleUntil(destination: Int) {
-        repeat(120) { if (nav.currentDestination?.id != destination) idle(1) }
+        repeat(1200) { if (nav.currentDestination?.id != destination) idle(100) }
         assertEquals(destination, nav.currentDestination?.id)
     }
 
@@ -39,37 +46,49 @@ class DoScreensTest {
         idleUntil(R.id.nav_main)
         AdState.getProfileLiveData().value = profile
         nav.navigate(R.id.nav_speed)
-        idle(1)
+        idle(1000)
+    }
+
+    /** Destinations opened (the current one first), with the message on screen and the test flag as each one opens. */
+    private fun record(): MutableList<Triple<Int, String?, Boolean>> {
+        val seen = mutableListOf<Triple<Int, String?, Boolean>>()
+        nav.addOnDestinationChangedListener { _, destination, _ ->
+            seen += Triple(destination.id, activity.findViewById<TextView>(R.id.tv_msg)?.text?.toString(), k1_2.s)
+        }
+        return seen
     }
 
     @Test
     fun testFromTheSpeedIconRunsDo1ThenDo2ThenTheSpeedScreen() {
         idleUntil(R.id.nav_main)
+        val seen = record()
         // the arguments MainNavConnectAction passes when connected
         nav.navigate(R.id.nav_do_1, bundleOf("DO_TYPE" to 1, "TEST_MODE" to "MODE_CON"))
-        idle(1)
-        assertEquals(R.id.nav_do_1, nav.currentDestination?.id)
-        assertTrue(text(R.id.tv_msg), Regex("Easy VPN Initializing…\\d+%").matches(text(R.id.tv_msg)))
-        assertEquals(false, k1_2.s)
-        idleUntil(R.id.nav_do_2)
-        assertTrue(text(R.id.tv_msg), text(R.id.tv_msg).startsWith("Easy VPN Testing…"))
         idleUntil(R.id.nav_speed)
+        assertEquals(listOf(R.id.nav_main, R.id.nav_do_1, R.id.nav_do_2, R.id.nav_speed), seen.map { it.first })
+        // the messages Do1 and Do2 showed when the next screen opened
+        assertEquals("Easy VPN Initializing…100%", seen[2].second)
+        assertEquals("Easy VPN Testing…100%", seen[3].second)
+        assertEquals(false, seen[3].third)
     }
 
     @Test
-    fun disconnectTestModeKeepsTheTestFlagThroughDo2() {
+    fun disconnectTestModeKeepsTheTestFlagUpToTheSpeedScreen() {
         idleUntil(R.id.nav_main)
+        val seen = record()
         // the arguments MainNavStateHandler passes after an auto-mode connect
         nav.navigate(R.id.nav_do_1, bundleOf("DO_TYPE" to 1, "TEST_MODE" to "MODE_DIS"))
-        idleUntil(R.id.nav_do_2)
-        assertEquals(true, k1_2.s)
+        idleUntil(R.id.nav_speed)
+        assertEquals(true, seen.last().third)
+        // the speed screen used the flag up
+        assertEquals(false, k1_2.s)
     }
 
     @Test
     fun speedScreenShowsTheProfileAndRatesEachSecond() {
         openSpeed(e_2("Test Server", "127.0.0.1", 3261, "pw", "aes-256-gcm", "uk.png", 0))
         assertEquals("Test Server", text(R.id.tv_country))
-        idle(1)
+        idle(1000)
         assertTrue(text(R.id.tv_tx), Regex("\\d+(\\.\\d+)? \\S*B/s").matches(text(R.id.tv_tx)))
         assertTrue(text(R.id.tv_rx), Regex("\\d+(\\.\\d+)? \\S*B/s").matches(text(R.id.tv_rx)))
         activity.onBackPressedDispatcher.onBackPressed()
