@@ -3,6 +3,7 @@
 package pa;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -16,7 +17,8 @@ public final class f {
     public final JSONObject personalizationMetadata;
     public final long templateVersion;
 
-    public f(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion) {
+    public f(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion)
+            throws JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
         this.abtExperiments = abtExperiments;

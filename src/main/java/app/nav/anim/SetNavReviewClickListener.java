@@ -17,7 +17,7 @@ public final class SetNavReviewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(final View view) {
-        final androidx.fragment.app.Fragment this$0 = nav;
+        final SetNav this$0 = nav;
         final int i = SetNav.INITIAL_STATE;
         dc.k_2.e(this$0, "this$0");
         // The application context is used when one exists, so the review manager is not bound to
