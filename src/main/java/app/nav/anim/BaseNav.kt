@@ -86,17 +86,16 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
         return rootView
     }
 
-    // Drop the cached view when the view is destroyed
+    // The cached view is kept when the view is destroyed, so coming back shows the initialised one
     override fun onDestroyView() {
         super.onDestroyView()
-        rootView = null // Set the root view to null when the view is destroyed
     }
 
     val rootOptions: NavOptions by lazy { v_2.k(NavOptionsBuilder.instance) }
 
-    private val launcherOptions: NavOptions by lazy { v_2.k(NavOptionsSingleTop.instance) }
+    val launcherOptions: NavOptions by lazy { v_2.k(NavOptionsSingleTop.instance) }
 
-    private val fallbackOptions: NavOptions by lazy { v_2.k(NavOptionsPopUp.instance) }
+    val fallbackOptions: NavOptions by lazy { v_2.k(NavOptionsPopUp.instance) }
 
     abstract fun createBinding(
         container: ViewGroup?,
