@@ -28,7 +28,8 @@ class LauncherNavTest {
     fun percentGrowsThenTheMainScreenWithoutTheLauncherBelow() {
         // frames follow the clock, so the progress can be read on the way
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainCompactActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainCompactActivity::class.java).setup()
+        val activity = controller.get()
         val nav = rc0.c(activity)
         val percent = { activity.findViewById<android.widget.TextView>(R.id.progress_percent).text.removeSuffix("%").toString().toInt() }
         repeat(10) { idle(100) }
@@ -40,6 +41,8 @@ class LauncherNavTest {
         repeat(100) { idle(100) }
         assertEquals(R.id.nav_main, nav.currentDestination!!.id)
         assertTrue(nav.currentBackStack.value.none { it.destination.id == R.id.nav_launcher })
+        // the app's live data are process-wide: the screens' observers go with the activity
+        controller.pause().stop().destroy()
     }
 
     @Test
