@@ -158,7 +158,7 @@ class MainNav : BaseNav<NavMainBinding>() {
         AdConfigs.nativeConfig.show(this, binding.adContent, true)
         ServerConfigLoader.selectActiveProfile()
         AdState.adVisibilityLiveData.observe(this) { }
-        AdState.getProfileLiveData().observe(this) { }
+        AdState.getProfileLiveData().observe(this) { if (it != null) Core.select(it.r) }
         // Connecting and Stopping leave the display as it is (MainNavStateHandler).
         AdState.connectionStateLiveData.observe(this, FunctionObserver(MainNavStateHandler(this, binding)))
     }
