@@ -22,6 +22,8 @@ public final class PlayStoreHost {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(GetInstallReferrerService.COMPONENT);
         shadowOf(app.getPackageManager()).addIntentFilterForService(GetInstallReferrerService.COMPONENT, new IntentFilter(GetInstallReferrerService.ACTION));
         Intent bind = new Intent(GetInstallReferrerService.ACTION).setComponent(GetInstallReferrerService.COMPONENT);
-        shadowOf(app).setComponentNameAndServiceForBindService(GetInstallReferrerService.COMPONENT, Robolectric.setupService(GetInstallReferrerService.class).onBind(bind));
+        // for the referrer's intent only: the plain setter makes this binder the answer to every bind (the VPN
+        // service's too), and real services are bound only while no such default is set
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, GetInstallReferrerService.COMPONENT, Robolectric.setupService(GetInstallReferrerService.class).onBind(bind));
     }
 }
