@@ -47,6 +47,7 @@ class MainNavTest {
         // the ad preferences' store outlives the test's application: no stored server list, so the
         // start inserts the built-in server into this test's profile database
         AdPreferences2.hostConfigPref.setValue(AdPreferences2.delegatedProperties[2], "")
+        AdPreferences2.autoDoPref.setValue(AdPreferences2.delegatedProperties[8], "ff")
         activity = Robolectric.buildActivity(MainCompactActivity::class.java).setup()
         host = activity.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         // the analyzing screen is the do helper's: a plain fragment stands in for it here
@@ -55,6 +56,13 @@ class MainNavTest {
                 if (name.endsWith(".Do1Nav")) Fragment() else super.instantiate(loader, name)
         }
         idle(20)
+        // the start's remote config fetch (offline: the defaults) stores its values on another thread's
+        // answer; wait for it, so it cannot undo a test's auto mode later
+        val end = System.currentTimeMillis() + 10_000
+        while (AdPreferences2.hostConfigPref.getValue(AdPreferences2.delegatedProperties[2]) == "" && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         main = screen as MainNav
     }
 
