@@ -22,6 +22,7 @@ public final class PlayStoreHost {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(GetInstallReferrerService.COMPONENT);
         shadowOf(app.getPackageManager()).addIntentFilterForService(GetInstallReferrerService.COMPONENT, new IntentFilter(GetInstallReferrerService.ACTION));
         Intent bind = new Intent(GetInstallReferrerService.ACTION).setComponent(GetInstallReferrerService.COMPONENT);
-        shadowOf(app).setComponentNameAndServiceForBindService(GetInstallReferrerService.COMPONENT, Robolectric.setupService(GetInstallReferrerService.class).onBind(bind));
+        // for this intent only: other binds (the VPN service) keep their own services
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, GetInstallReferrerService.COMPONENT, Robolectric.setupService(GetInstallReferrerService.class).onBind(bind));
     }
 }

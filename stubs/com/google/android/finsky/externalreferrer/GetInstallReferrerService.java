@@ -11,9 +11,10 @@
 //      (shadowOf(packageManager).installPackage(info));
 //   2. registers the service: shadowOf(packageManager).addServiceIfNotPresent(component) and
 //      addIntentFilterForService(component, new IntentFilter(ACTION)), so queryIntentServices finds it;
-//   3. maps the component to this service's binder: shadowOf(application)
-//      .setComponentNameAndServiceForBindService(component, Robolectric.setupService(
-//      GetInstallReferrerService.class).onBind(intent)).
+//   3. maps the bind intent (that action and component) to this service's binder: shadowOf(application)
+//      .setComponentNameAndServiceForBindServiceForIntent(intent, component, Robolectric.setupService(
+//      GetInstallReferrerService.class).onBind(intent)) (the variant without an intent would answer every
+//      other bind of the app, the VPN service's too, with this binder).
 // Without these the client answers SERVICE_UNAVAILABLE / FEATURE_NOT_SUPPORTED, as on a device without the store.
 package com.google.android.finsky.externalreferrer;
 
