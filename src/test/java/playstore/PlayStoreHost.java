@@ -22,8 +22,7 @@ public final class PlayStoreHost {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(GetInstallReferrerService.COMPONENT);
         shadowOf(app.getPackageManager()).addIntentFilterForService(GetInstallReferrerService.COMPONENT, new IntentFilter(GetInstallReferrerService.ACTION));
         Intent bind = new Intent(GetInstallReferrerService.ACTION).setComponent(GetInstallReferrerService.COMPONENT);
-        // for the referrer's intent only: the plain setter makes this binder the answer to every bind (the VPN
-        // service's too), and real services are bound only while no such default is set
+        // for this intent only: other binds (the VPN service) keep their own services
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, GetInstallReferrerService.COMPONENT, Robolectric.setupService(GetInstallReferrerService.class).onBind(bind));
     }
 }
