@@ -57,6 +57,7 @@ public final class MainNavStateHandler extends dc.l_2 implements cc.l_2 {
                 extras[0] = new pb.e_2<>("DO_TYPE", 1);
                 extras[1] = new pb.e_2<>("TEST_MODE", "MODE_DIS");
                 BaseNav.navigateTo(nav, R.id.nav_do_1, n0.d_2.a(extras), 4);
+                MainNav.showConnectedState(nav, state);
             } else if (AdState.isBannerShown) {
                 final LifecycleCoroutineScopeImpl scope = dc.d0_2.b(androidx.lifecycle.b0_2.z);
                 final kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();

@@ -2,7 +2,9 @@ package com.valtavo.servers.proxy.easy
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.TrafficStats
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowVpnService
 import playstore.PlayStoreHost
@@ -42,9 +46,21 @@ import java.time.Duration
  * ends with the stored profiles and ad units.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EasyApp::class)
+@Config(application = EasyApp::class, shadows = [StartApp.DeviceTraffic::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    /** The device's traffic counters (Robolectric has none): totals that grow faster each second of looper time. */
+    @Implements(TrafficStats::class)
+    class DeviceTraffic {
+        companion object {
+            private fun total(perSecond: Long) = SystemClock.uptimeMillis().let { it / 1000 * it / 1000 * perSecond }
+            @Implementation @JvmStatic fun getUidTxBytes(uid: Int) = total(300)
+            @Implementation @JvmStatic fun getUidRxBytes(uid: Int) = total(900)
+            @Implementation @JvmStatic fun getTotalTxBytes() = total(300)
+            @Implementation @JvmStatic fun getTotalRxBytes() = total(900)
+        }
+    }
+
     private class Step(val name: String, val run: () -> Unit)
 
     private lateinit var controller: ActivityController<MainCompactActivity>
