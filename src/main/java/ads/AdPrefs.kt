@@ -51,8 +51,3 @@ var allClickCount: Int
     get() = CountPreferences.allClickCountProp.getValue(CountPreferences.propertyDelegates[3]) as Int
     set(value) = CountPreferences.allClickCountProp.setValue(CountPreferences.propertyDelegates[3], value)
 
-/** The auto-mode check under the name MainNav and MainNavConnectAction call it by. */
-object AdPreferences {
-    @JvmStatic
-    fun isAutoDoActive(): Boolean = AdPreferences2.isAutoDoActive()
-}

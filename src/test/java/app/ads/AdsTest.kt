@@ -133,7 +133,7 @@ class AdsTest {
         assertFalse(AdPreferences.isReferAllowed("refer"))
         assertTrue(AdPreferences.isReferAllowed(""))
         ads.isReferPref = true
-        assertTrue(ads.AdPreferences.isAutoDoActive())
+        assertTrue(AdPreferences2.isAutoDoActive())
         assertTrue(AdPreferences.isReferAllowed("refer"))
         assertFalse(AdPreferences.isReferAllowed("off"))
         AdPreferences2.autoDoPref.setValue(AdPreferences2.delegatedProperties[8], "qq")

@@ -63,7 +63,7 @@ class RemoteConfigTest {
 
     @Test
     fun fetchedHostAndUnitListsBecomeProfilesAndAdSettings() {
-        val hosts = """[{"host":"10.0.0.1","name":"Paris","fileName":"fr.png"},{"host":"10.0.0.2","name":"Tokyo","fileName":"jp.png"}]"""
+        val hosts = """[{"host":"paris.example","name":"Paris","fileName":"fr.png"},{"host":"tokyo.example","name":"Tokyo","fileName":"jp.png"}]"""
         val units = """{"allClick":7,"allShow":9,"unitList":[{"unitName":"","unitId":["unit-a"],"aa":"","unitClick":3,"unitShow":4}]}"""
         val source = File.createTempFile("remote", ".json").apply { deleteOnExit() }
         source.writeText(org.json.JSONObject(mapOf("host_list" to hosts, "unit_list_118" to units, "ea1" to 30)).toString())
@@ -72,7 +72,7 @@ class RemoteConfigTest {
         fetch()
 
         val list = profiles()
-        assertEquals(listOf("Paris" to "10.0.0.1", "Tokyo" to "10.0.0.2"), list.map { it.s to it.host })
+        assertEquals(listOf("Paris" to "paris.example", "Tokyo" to "tokyo.example"), list.map { it.s to it.host })
         assertTrue(list.all { it.remotePort in 3261..3264 })
         assertEquals(7, AdPreferences.allMaxClickProp.getValue(AdPreferences.propertyDelegates[1]))
         assertEquals(9, AdPreferences.allMaxShowProp.getValue(AdPreferences.propertyDelegates[0]))
@@ -98,7 +98,7 @@ class RemoteConfigTest {
     @Test
     fun nonObjectElementGivesTheBuiltInProfileOnly() {
         // the host read before the bad element is dropped again with the rest
-        assertEquals(listOf("Atlanta"), loadHosts("""[{"host":"10.0.0.1","name":"Paris","fileName":"fr.png"},5]"""))
+        assertEquals(listOf("Atlanta"), loadHosts("""[{"host":"paris.example","name":"Paris","fileName":"fr.png"},5]"""))
     }
 
     @Test

@@ -46,7 +46,7 @@ class ServersNavTest {
         ShadowVpnService.setPrepareResult(null)
         // the stored host list the app loads into the profiles on start
         AdPreferences2.hostConfigPref.setValue(AdPreferences2.delegatedProperties[2],
-            """[{"host":"10.0.0.1","name":"Paris","fileName":"uk.png"},{"host":"10.0.0.2","name":"Tokyo","fileName":"uk.png"}]""")
+            """[{"host":"paris.example","name":"Paris","fileName":"uk.png"},{"host":"tokyo.example","name":"Tokyo","fileName":"uk.png"}]""")
         host = app.setup().get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         idle(20)
         AdState.connectionStateLiveData.observeForever { states += it }
