@@ -1,5 +1,6 @@
 package com.valtavo.servers.proxy.easy.main.nav
 
+import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -80,6 +81,17 @@ class MainNavTest {
 
     @Test
     fun tapConnectsThenResultThenTapAgainDisconnects() {
+        // a denied VPN permission leaves the state Idle and the button usable again
+        main.binding.icAnim.performClick()
+        idle(1)
+        val consent = shadowOf(activity.get()).nextStartedActivityForResult.intent
+        shadowOf(activity.get()).receiveResult(consent, Activity.RESULT_CANCELED, null)
+        idle(1)
+        assertEquals(ConnectionState.Idle, AdState.connectionState)
+        assertFalse(AdState.isBannerShown)
+        assertEquals("Connection Failed", result.tvResult.text)
+        result.icPop.performClick()
+        idle(5)
         ShadowVpnService.setPrepareResult(null)
         main.binding.icAnim.performClick()
         idle(15)
