@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.fk0
 import com.google.android.gms.internal.ads.rc0
 import com.valtavo.servers.proxy.easy.EasyApp
 import com.valtavo.servers.proxy.easy.R
+import com.valtavo.servers.proxy.easy.awaitStartFetch
 import core.Controller
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,6 +62,7 @@ class MainCompactActivityTest {
     private fun connected(seconds: Long, count: Long = 0L, limit: Long = 2L, day: Long = System.currentTimeMillis()) {
         controller = Robolectric.buildActivity(MainCompactActivity::class.java).setup()
         idle(20)
+        awaitStartFetch()
         Controller.startService()
         idle(5)
         assertEquals(ConnectionState.Connected, AdState.connectionState)

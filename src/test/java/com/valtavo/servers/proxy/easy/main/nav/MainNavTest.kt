@@ -9,6 +9,7 @@ import app.ads.AdPreferences2
 import app.ads.AdState
 import bindings.ResultBinding
 import com.valtavo.servers.proxy.easy.R
+import com.valtavo.servers.proxy.easy.awaitStartFetch
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,13 +58,8 @@ class MainNavTest {
                 if (name.endsWith(".Do1Nav")) Fragment() else super.instantiate(loader, name)
         }
         idle(20)
-        // the start's remote config fetch (offline: the defaults) stores its values on another thread's
-        // answer; wait for it, so it cannot undo a test's auto mode later
-        val end = System.currentTimeMillis() + 10_000
-        while (AdPreferences2.hostConfigPref.getValue(AdPreferences2.delegatedProperties[2]) == "" && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        // so that it cannot undo a test's auto mode later
+        awaitStartFetch()
         main = screen as MainNav
     }
 

@@ -6,9 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.AdPreferences2
 import app.ads.AdState
+import app.servers.ServerConfigLoader
 import bindings.ResultBinding
 import bindings.ServersBinding
 import com.valtavo.servers.proxy.easy.R
+import com.valtavo.servers.proxy.easy.awaitStartFetch
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
 import core.Controller
 import org.junit.Assert.assertEquals
@@ -40,15 +42,22 @@ class ServersNavTest {
     @Before
     fun start() {
         AdState.isBannerShown = false
+        AdState.isNativeShown = false
+        AdState.isAdRequested = false
+        androidx.datastore.preferences.protobuf.k1_2.s = false
         AdState.connectionState = ConnectionState.Idle
         AdState.connectionStateLiveData.j(ConnectionState.Idle)
         NavFlags.resumed = false
         ShadowVpnService.setPrepareResult(null)
-        // the stored host list the app loads into the profiles on start
-        AdPreferences2.hostConfigPref.setValue(AdPreferences2.delegatedProperties[2],
-            """[{"host":"paris.example","name":"Paris","fileName":"uk.png"},{"host":"tokyo.example","name":"Tokyo","fileName":"uk.png"}]""")
+        AdPreferences2.hostConfigPref.setValue(AdPreferences2.delegatedProperties[2], "")
         host = app.setup().get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         idle(20)
+        // after the start's fetch, the stored host list is loaded into the profiles as the app's listener does
+        awaitStartFetch()
+        AdPreferences2.hostConfigPref.setValue(AdPreferences2.delegatedProperties[2],
+            """[{"host":"paris.example","name":"Paris","fileName":"uk.png"},{"host":"tokyo.example","name":"Tokyo","fileName":"uk.png"}]""")
+        ServerConfigLoader.loadServerList()
+        idle(5)
         AdState.connectionStateLiveData.observeForever { states += it }
     }
 
