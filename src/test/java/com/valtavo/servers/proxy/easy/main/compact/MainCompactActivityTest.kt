@@ -55,7 +55,9 @@ class MainCompactActivityTest {
     @After
     fun end() {
         System.clearProperty(PlayStore.REFERRER_PROPERTY)
-        if (::controller.isInitialized) controller.pause().stop().destroy()
+        // a pending delayed stop runs on its own clock and would stop a later test's VPN
+        if (::controller.isInitialized) controller.pause().stop().get().stopJob?.cancel()
+        if (::controller.isInitialized) controller.destroy()
     }
 
     /** the app started, the main screen shown and the VPN connected; [seconds] to wait after leaving */
