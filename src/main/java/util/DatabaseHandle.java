@@ -1,20 +1,8 @@
 package util;
 
-/** Invented name of lazy { } (kotlin's synchronized Lazy), built from an initializer function. */
-public final class DatabaseHandle<T> implements kotlin.Lazy<T> {
-    private final kotlin.Lazy<T> lazy;
-
+/** Invented name of lazy { } (kotlin's synchronized Lazy), built from an initializer function: the same as pb.h_2. */
+public final class DatabaseHandle<T> extends pb.h_2<T> {
     public DatabaseHandle(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        this.lazy = kotlin.LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }
