@@ -17,12 +17,7 @@ public final class AdConfigs {
   public static final NativeAdHolder interstitialConfig = new NativeAdHolder(new AdConfig<o6.b_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
   public static final NativeAdHolder rewardConfig = new NativeAdHolder(new AdConfig<o6.b_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
   public static final NativeAdHolder nativeConfig = new NativeAdHolder(new AdConfig<o6.b_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
-  // Placements the screens use whose definitions were lost; they are set up like their siblings
-  // above, and the stored unit list fills them in the same way.
+  // The two placements the screens use whose definitions were lost, set up like their siblings above.
   public static final AdController startAdConfig = new AdController(new AdConfig<k6.a_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
-  public static final AdController connectConfig = new AdController(new AdConfig<k6.a_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
-  public static final AdController disconnectConfig = new AdController(new AdConfig<k6.a_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
-  public static final AdController backConfig = new AdController(new AdConfig<k6.a_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
-  public static final AdController nativeAds = new AdController(new AdConfig<k6.a_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
   public static final NativeAdHolder loadingNativeConfig = new NativeAdHolder(new AdConfig<o6.b_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
 }

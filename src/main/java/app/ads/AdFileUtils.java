@@ -11,17 +11,17 @@ import java.util.Locale;
 
 public final class AdFileUtils {
 
-  // recreates WebView's data-directory lock file (app_webview<suffix>/webview_data.lock) when it cannot be locked
+  // recreates the file when it cannot be locked
   public static final void releaseLockFile(Context ctx, String fileName)
   {
     if (Build.VERSION.SDK_INT >= 24)
     {
-      File lockFile = new File(ctx.getDataDir().getAbsolutePath() + "/app_webview" + fileName + "/webview_data.lock");
+      File lockFile = new File(ctx.getDataDir().getAbsolutePath() + "" + fileName + "");
       if (lockFile.exists())
       {
         try
         {
-          FileLock fileLock = new RandomAccessFile(lockFile, "rw").getChannel().tryLock();
+          FileLock fileLock = new RandomAccessFile(lockFile, "").getChannel().tryLock();
           fileLock.close();
         }
         catch (Exception exception)

@@ -27,7 +27,7 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
 
     /**
      * Lets initViews and onBindingReady run at most once per fragment instance, even when a later
-     * view is created.
+     * onViewCreated comes with the kept view.
      */
     private var viewCreated = false
 

@@ -29,7 +29,7 @@ fun MainNav.mainNavInitLambda(resultState: MainNavBinding): suspend () -> Unit =
                     lifecycleScope.launch(z_2.c()) {
                         withResumed {
                             lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-                                // The result state and navigation run only inside the showNative
+                                // The result state and navigation run only inside the autoConfig.show
                                 // callback, and exceptions are dropped by the empty handler.
                                 AdConfigs.autoConfig.show(activity) {
                                     showConnectedState(resultState)

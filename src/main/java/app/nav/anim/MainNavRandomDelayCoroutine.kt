@@ -18,7 +18,7 @@ class MainNavRandomDelayCoroutine() : suspend (CoroutineScope) -> Unit {
 
             // The reload config is skipped unless auto-do is active; every other ad always
             // reloads.
-            if (ad !== app.ads.AdConfigs.reloadConfig || app.ads.AdPreferences2.isAutoDoActive()) {
+            if (ad.config.unitIds != app.ads.AdConfigs.reloadConfig.config.unitIds || app.ads.AdPreferences2.isAutoDoActive()) {
                 ad.reload()
             }
         }

@@ -75,8 +75,8 @@ class Do2Nav : BaseNav<Do2Binding>() {
 
         val topTitle = when (arguments?.getInt("DO_TYPE")) {
             1 -> {
-                val testMode = arguments?.getString("TEST_MODE") ?: "MODE_DIS"
-                k1_2.s = testMode == "MODE_DIS"
+                val testMode = arguments?.getString("TEST_MODE") ?: ""
+                k1_2.s = testMode == ""
                 "Easy VPN Testing…"
             }
             2 -> "Connecting…"

@@ -28,9 +28,6 @@ class ServersNav : BaseNav<ServersBinding>() {
     override fun initViews(binding: ServersBinding) {
         applyStatusBarInset(binding.spaceStatus)
         val servers = PrivateDatabase.b_2.a().d()
-        // The server picked in this list before stays marked when the list opens again.
-        val current = AdState.getProfileLiveData().value
-        servers.forEach { it.M = current != null && current.M && it.r == current.r }
         val adapter = ServersAdapter(servers)
         adapter.onSelect = ServerSelectHandler(servers, adapter, this)
         binding.rvServers.adapter = adapter

@@ -102,7 +102,7 @@ public final class SpeedNav extends BaseNav implements androidx.fragment.app.r_2
 
     // Current profile, or null while the live data has no value yet
     Object profileValue = AdState.getProfileLiveData().getValue();
-    // LiveData.k marks "no value set yet" and is mapped to null, which hides the top row below.
+    // No value set yet is null, which hides the top row below.
     com.github.shadowsocks.database.e_2 currentProfile =
         (com.github.shadowsocks.database.e_2) profileValue;
 

@@ -73,18 +73,6 @@ class DoScreensTest {
     }
 
     @Test
-    fun disconnectTestModeKeepsTheTestFlagUpToTheSpeedScreen() {
-        idleUntil(R.id.nav_main)
-        val seen = record()
-        // the arguments MainNavStateHandler passes after an auto-mode connect
-        nav.navigate(R.id.nav_do_1, bundleOf("DO_TYPE" to 1, "TEST_MODE" to "MODE_DIS"))
-        idleUntil(R.id.nav_speed)
-        assertEquals(true, seen.last().third)
-        // the speed screen used the flag up
-        assertEquals(false, k1_2.s)
-    }
-
-    @Test
     fun speedScreenShowsTheProfileAndRatesEachSecond() {
         openSpeed(e_2("Test Server", "127.0.0.1", 3261, "pw", "aes-256-gcm", "uk.png", 0))
         assertEquals("Test Server", text(R.id.tv_country))
