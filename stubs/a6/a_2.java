@@ -1,17 +1,10 @@
-// STAND-IN for the Google Mobile Ads SDK error type (AdError, minified a6.a_2): code `a`, message `b`.
+// STAND-IN for the Google Mobile Ads SDK error type (AdError, minified a6.a_2): callers read the message `b`.
 package a6;
 
 public class a_2 {
-    public final int a;
     public final String b;
 
-    public a_2(int code, String message) {
-        this.a = code;
+    public a_2(String message) {
         this.b = message;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError(" + a + ", " + b + ")";
     }
 }

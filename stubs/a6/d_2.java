@@ -36,7 +36,7 @@ public final class d_2 {
                 return;
             }
             for (px listener : nativeListeners) {
-                listener.listener.e(new ox(context, unitId, adListener));
+                listener.listener.e(new ox(context, unitId));
             }
         });
     }

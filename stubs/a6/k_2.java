@@ -2,7 +2,7 @@
 package a6;
 
 public final class k_2 extends a_2 {
-    public k_2(int code, String message) {
-        super(code, message);
+    public k_2(String message) {
+        super(message);
     }
 }

@@ -8,12 +8,10 @@ import com.google.android.play.core.review.ReviewInfo;
 
 public final class g_2 implements Runnable {
     public final i_2 service;
-    public final TaskCompletionSource<ReviewInfo> completion;
     public final TaskCompletionSource<ReviewInfo> result;
 
     public g_2(i_2 service, TaskCompletionSource completion, TaskCompletionSource result) {
         this.service = service;
-        this.completion = completion;
         this.result = result;
     }
 

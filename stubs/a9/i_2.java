@@ -8,7 +8,7 @@ import android.content.Context;
 import com.android.vending.PlayStore;
 
 public final class i_2 {
-    public static final b9.g_2 c = new b9.g_2("ReviewService");
+    public static final b9.g_2 c = new b9.g_2("review");
 
     public final Context context;
     public final b9.p_2 a;
@@ -17,6 +17,6 @@ public final class i_2 {
     public i_2(Context context) {
         this.context = context;
         this.b = context.getPackageName();
-        this.a = PlayStore.isInstalled() ? new b9.p_2(context, c) : null;
+        this.a = PlayStore.isInstalled() ? new b9.p_2(c) : null;
     }
 }

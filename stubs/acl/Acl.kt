@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): access control list files.
+// STAND-IN for the VPN core library (not served): access control list files.
 package acl
 
 import core.Controller

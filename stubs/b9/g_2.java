@@ -1,5 +1,5 @@
 // STAND-IN (Play Store stand-in, in-app review client): the client's logger (minified b9.g_2).
-// a = its prefix; a(format, args) logs at info level; static b(prefix, format, args) formats a message.
+// a = the name it logs under; a(format, args) logs one line; static b(name, format, args) makes that line.
 package b9;
 
 import android.util.Log;
@@ -9,18 +9,15 @@ import java.util.Locale;
 public final class g_2 {
     public final String a;
 
-    public g_2(String prefix) {
-        this.a = prefix;
+    public g_2(String name) {
+        this.a = name;
     }
 
     public void a(String format, Object[] args) {
-        if (Log.isLoggable("PlayCore", Log.INFO)) {
-            Log.i("PlayCore", b(a, format, args));
-        }
+        Log.i(a, b(a, format, args));
     }
 
-    public static String b(String prefix, String format, Object[] args) {
-        String message = args.length > 0 ? String.format(Locale.US, format, args) : format;
-        return prefix + " : " + message;
+    public static String b(String name, String format, Object[] args) {
+        return name + ": " + String.format(Locale.US, format, args);
     }
 }

@@ -5,13 +5,9 @@ package b9;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class j_2 implements Runnable {
-    public final p_2 connection;
-    public final TaskCompletionSource completion;
     public final Runnable request;
 
     public j_2(p_2 connection, TaskCompletionSource completion, Runnable request) {
-        this.connection = connection;
-        this.completion = completion;
         this.request = request;
     }
 

@@ -3,7 +3,6 @@
 // b = its logger, a() = the handler its requests run on. The store side is PlayStore.review (in-process).
 package b9;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -14,21 +13,19 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class p_2 {
-    public final Context context;
     public final g_2 b;
     public final List<TaskCompletionSource> e = new ArrayList<>();
     public final Object f = new Object();
     public final AtomicInteger k = new AtomicInteger();
     private Handler handler;
 
-    public p_2(Context context, g_2 logger) {
-        this.context = context;
+    public p_2(g_2 logger) {
         this.b = logger;
     }
 
     public synchronized Handler a() {
         if (handler == null) {
-            HandlerThread thread = new HandlerThread("PlayCore-review");
+            HandlerThread thread = new HandlerThread("review-requests");
             thread.start();
             handler = new Handler(thread.getLooper());
         }

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): data kept for a start before the user unlocks.
+// STAND-IN for the VPN core library (not served): data kept for a start before the user unlocks.
 package boot
 
 import core.Controller

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): the intent that opens the app's screen.
+// STAND-IN for the VPN core library (not served): the intent that opens the app's screen.
 package core
 
 import android.app.Activity

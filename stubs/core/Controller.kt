@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): the core object (also called Core and VpnController).
+// STAND-IN for the VPN core library (not served): the core object (also called Core and VpnController).
 package core
 
 import android.app.Application

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): a lazily opened database or store that belongs to the
+// STAND-IN for the VPN core library (not served): a lazily opened database or store that belongs to the
 // current application; it is opened again when Controller.app changes (each Robolectric test has its own).
 package core
 

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): the core's Timber tree, writing to the Android log.
+// STAND-IN for the VPN core library (not served): the core's Timber tree, writing to the Android log.
 package core
 
 import timber.log.Timber

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): the step run after all profiles are deleted.
+// STAND-IN for the VPN core library (not served): the step run after all profiles are deleted.
 package j5;
 
 import preference.DataStore;

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -16,19 +15,17 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdServer;
 
 public final class a_2 {
-    public final String unitId;
     public final String advertiser;
     private a6.j_2 callback;
     private boolean shown;
 
-    private a_2(String unitId, String advertiser) {
-        this.unitId = unitId;
+    private a_2(String advertiser) {
         this.advertiser = advertiser;
     }
 
     public static void b(Context context, String unitId, a6.e_2 request, b_2 loadCallback) {
         final a6.k_2 error = AdServer.check(context, unitId);
-        final a_2 ad = error == null ? new a_2(unitId, AdServer.label(context)) : null;
+        final a_2 ad = error == null ? new a_2(AdServer.label(context)) : null;
         AdServer.post(() -> {
             if (error != null) {
                 loadCallback.h(error);
@@ -45,10 +42,10 @@ public final class a_2 {
     public void e(Activity activity) {
         final a6.j_2 cb = callback;
         if (shown || activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            final String message = shown ? "The ad has already been shown." : "The ad can not be shown on a finishing activity.";
+            final String message = shown ? "shown once already" : "no activity to show on";
             AdServer.post(() -> {
                 if (cb != null) {
-                    cb.i(new a6.a_2(AdServer.ERROR_INVALID_REQUEST, message));
+                    cb.i(new a6.a_2(message));
                 }
             });
             return;
@@ -59,12 +56,6 @@ public final class a_2 {
         overlay.setText(advertiser);
         overlay.setGravity(Gravity.CENTER);
         overlay.setBackgroundColor(Color.WHITE);
-        overlay.setClickable(true);
-        overlay.setOnClickListener(v -> {
-            if (cb != null) {
-                cb.f();
-            }
-        });
         AdServer.post(() -> {
             if (content != null) {
                 content.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -77,7 +68,6 @@ public final class a_2 {
                 if (parent != null) {
                     parent.removeView(overlay);
                 }
-                overlay.setVisibility(View.GONE);
                 if (cb != null) {
                     cb.g();
                 }

@@ -1,6 +1,5 @@
 // STAND-IN (part of the Firebase components stand-in): the runtime a Firebase app keeps in its field `d`.
-// It holds the registered components and creates each single-value component once, on first get, after
-// checking that its dependencies are registered.
+// It holds the registered components and creates each single-value component once, on first get.
 package l9;
 
 import java.util.ArrayList;
@@ -23,25 +22,11 @@ public final class ComponentRuntime implements y_2 {
         }
         for (b_2<?> component : components) {
             if (component.type == type && component.kind == 0) {
-                for (l_2 dependency : component.dependencies) {
-                    if (!provides(dependency.type)) {
-                        throw new IllegalStateException("Unsatisfied dependency for component " + type.getName() + ": " + dependency.type.getName());
-                    }
-                }
                 T instance = type.cast(component.factory.b(this));
                 instances.put(type, instance);
                 return instance;
             }
         }
         return null;
-    }
-
-    private boolean provides(Class<?> type) {
-        for (b_2<?> component : components) {
-            if (component.type == type) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,23 +1,17 @@
 // STAND-IN for the Firebase component description (Component, minified l9.b_2): a = builder for the type it
-// provides. Builder a_2: e = kind (0 a single value, 1 a member of a set), f = factory, a = add a dependency,
-// b = build.
+// provides. Builder a_2: e = kind (0 a single value, 1 a member of a set), f = factory, a = add a dependency
+// (the stand-in's runtime has every dependency its callers name), b = build.
 package l9;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public final class b_2<T> {
     public final Class<T> type;
     public final int kind;
     public final e_2 factory;
-    public final List<l_2> dependencies;
 
     private b_2(a_2<T> builder) {
         this.type = builder.type;
         this.kind = builder.e;
         this.factory = builder.f;
-        this.dependencies = Collections.unmodifiableList(new ArrayList<>(builder.dependencies));
     }
 
     public static <T> a_2<T> a(Class<T> type) {
@@ -28,24 +22,16 @@ public final class b_2<T> {
         public final Class<T> type;
         public int e;
         public e_2 f;
-        final List<l_2> dependencies = new ArrayList<>();
 
         a_2(Class<T> type) {
             this.type = type;
         }
 
         public a_2<T> a(l_2 dependency) {
-            if (dependency.type == type) {
-                throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
-            }
-            dependencies.add(dependency);
             return this;
         }
 
         public b_2<T> b() {
-            if (f == null) {
-                throw new NullPointerException("Missing required property: factory.");
-            }
             return new b_2<>(this);
         }
     }

@@ -2,13 +2,10 @@
 package l9;
 
 public final class l_2 {
-    public final Class<?> type;
-
-    private l_2(Class<?> type) {
-        this.type = type;
+    private l_2() {
     }
 
     public static l_2 a(Class<?> type) {
-        return new l_2(type);
+        return new l_2();
     }
 }

@@ -13,17 +13,11 @@ public final class f {
 
     public final JSONObject configs;
     public final Date fetchTime;
-    public final JSONArray abtExperiments;
-    public final JSONObject personalizationMetadata;
-    public final long templateVersion;
 
     public f(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion)
             throws JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
-        this.abtExperiments = abtExperiments;
-        this.personalizationMetadata = personalizationMetadata;
-        this.templateVersion = templateVersion;
     }
 
     /** The value of key as text, or null when this config has no such key. */

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): the core's settings.
+// STAND-IN for the VPN core library (not served): the core's settings.
 package preference
 
 import android.app.admin.DevicePolicyManager

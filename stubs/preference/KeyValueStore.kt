@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): a key-value store over a database, with change listeners.
+// STAND-IN for the VPN core library (not served): a key-value store over a database, with change listeners.
 package preference
 
 import com.github.shadowsocks.database.KeyValuePair

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): listener of a key-value store's changes.
+// STAND-IN for the VPN core library (not served): listener of a key-value store's changes.
 package preference
 
 interface StoreChangeListener {

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): what a bound connection can ask of the VPN service.
+// STAND-IN for the VPN core library (not served): what a bound connection can ask of the VPN service.
 package vpn
 
 import state.ConnectionState
@@ -7,7 +7,6 @@ interface IVpnService {
     /** what the service tells a registered connection, always on the main looper */
     interface Callback {
         fun stateChanged(state: ConnectionState, msg: String?)
-        fun trafficUpdated(stats: VpnStats)
     }
 
     /** the ordinal of the current [ConnectionState] */
@@ -15,6 +14,5 @@ interface IVpnService {
 
     fun registerCallback(cb: Callback)
     fun unregisterCallback(cb: Callback)
-    fun startListeningForBandwidth(cb: Callback, timeout: Long)
     fun stopListeningForBandwidth(cb: Callback)
 }

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): an app's binding to the VPN service.
+// STAND-IN for the VPN core library (not served): an app's binding to the VPN service.
 package vpn
 
 import android.content.ComponentName
@@ -25,17 +25,13 @@ class VpnConnection : ServiceConnection, IBinder.DeathRecipient {
     var binder: IBinder? = null
     var callback: Callback? = null
 
-    /** how often traffic is reported after connecting, in ms; 0 = never */
+    /** the app's traffic report interval; the stand-in reports no traffic */
     var bandwidthTimeout = 0L
 
     /** registered with the service; hands everything on to [callback] */
     val serviceCallback = object : IVpnService.Callback {
         override fun stateChanged(state: ConnectionState, msg: String?) {
             callback?.stateChanged(state, msg)
-        }
-
-        override fun trafficUpdated(stats: VpnStats) {
-            callback?.trafficUpdated(stats)
         }
     }
 
@@ -51,7 +47,6 @@ class VpnConnection : ServiceConnection, IBinder.DeathRecipient {
         this.service = service
         service.registerCallback(serviceCallback)
         callbacksRegistered = true
-        if (bandwidthTimeout > 0L) service.startListeningForBandwidth(serviceCallback, bandwidthTimeout)
         callback?.onServiceConnected(service)
     }
 

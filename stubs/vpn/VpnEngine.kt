@@ -1,16 +1,13 @@
-// Stand-in for the VPN core library (not served): the in-process VPN engine. It runs on the main looper:
+// STAND-IN for the VPN core library (not served): the in-process VPN engine. It runs on the main looper:
 // start goes Connecting -> Connected with the selected profile, stop goes Stopping -> Stopped, and every
 // registered callback hears each change.
 package vpn
 
 import android.app.Application
 import android.app.NotificationManager
-import android.net.TrafficStats
 import android.os.Binder
 import android.os.Handler
 import android.os.Looper
-import android.os.Process
-import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import core.Controller
 import state.ConnectionState
@@ -20,7 +17,6 @@ object VpnEngine : Binder(), IVpnService {
     private const val NOTIFICATION_ID = 1
     private val handler = Handler(Looper.getMainLooper())
     private val callbacks = CopyOnWriteArraySet<IVpnService.Callback>()
-    private val bandwidthListeners = HashMap<IVpnService.Callback, Long>()
 
     override var state = ConnectionState.Idle.ordinal
         private set
@@ -34,7 +30,6 @@ object VpnEngine : Binder(), IVpnService {
         owner = Controller.app
         state = ConnectionState.Idle.ordinal
         callbacks.clear()
-        bandwidthListeners.clear()
     }
 
     private fun changeState(next: ConnectionState, msg: String? = null) {
@@ -55,7 +50,6 @@ object VpnEngine : Binder(), IVpnService {
                     .setContentIntent(Controller.configureIntent(Controller.app))
                     .setOngoing(true)
                     .build())
-            lastTraffic = traffic()
         }
     }
 
@@ -92,35 +86,6 @@ object VpnEngine : Binder(), IVpnService {
         callbacks.remove(cb)
     }
 
-    // traffic of this app while connected: (tx, rx, time)
-    private var lastTraffic = Triple(0L, 0L, 0L)
-
-    private fun traffic() = Process.myUid().let {
-        Triple(TrafficStats.getUidTxBytes(it), TrafficStats.getUidRxBytes(it), SystemClock.elapsedRealtime())
-    }
-
-    private val bandwidthTick = object : Runnable {
-        override fun run() {
-            if (state == ConnectionState.Connected.ordinal) {
-                val (tx, rx, time) = traffic()
-                val (lastTx, lastRx, lastTime) = lastTraffic
-                val seconds = ((time - lastTime) / 1000.0).coerceAtLeast(0.001)
-                val stats = VpnStats(((tx - lastTx) / seconds).toLong(), ((rx - lastRx) / seconds).toLong(), tx, rx)
-                lastTraffic = Triple(tx, rx, time)
-                for (cb in bandwidthListeners.keys.toList()) cb.trafficUpdated(stats)
-            }
-            bandwidthListeners.values.minOrNull()?.let { handler.postDelayed(this, it) }
-        }
-    }
-
-    override fun startListeningForBandwidth(cb: IVpnService.Callback, timeout: Long) {
-        val first = bandwidthListeners.isEmpty()
-        bandwidthListeners[cb] = timeout
-        if (first) handler.postDelayed(bandwidthTick, timeout)
-    }
-
     override fun stopListeningForBandwidth(cb: IVpnService.Callback) {
-        bandwidthListeners.remove(cb)
-        if (bandwidthListeners.isEmpty()) handler.removeCallbacks(bandwidthTick)
     }
 }

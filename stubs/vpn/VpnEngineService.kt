@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): the bound service that hands out the in-process engine
+// STAND-IN for the VPN core library (not served): the bound service that hands out the in-process engine
 // and reloads it on the RELOAD broadcast.
 package vpn
 

@@ -1,5 +1,5 @@
-// Stand-in for the VPN core library (not served): traffic figures reported by the service.
+// STAND-IN for the VPN core library (not served): the traffic figures type of the app's callback; the stand-in
+// reports none.
 package vpn
 
-/** rates in bytes per second, totals in bytes */
-class VpnStats(val txRate: Long, val rxRate: Long, val txTotal: Long, val rxTotal: Long)
+class VpnStats

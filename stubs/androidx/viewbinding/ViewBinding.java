@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding (view-binding runtime, not served here): the binding interface
+// STAND-IN for androidx.viewbinding (view-binding runtime, not served here): the binding interface
 // the app's hand-written binding classes implement.
 package androidx.viewbinding;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding (view-binding runtime, not served here): finds a child view of a
+// STAND-IN for androidx.viewbinding (view-binding runtime, not served here): finds a child view of a
 // bound layout by id, for the app's hand-written binding classes.
 package androidx.viewbinding;
 

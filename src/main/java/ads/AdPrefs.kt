@@ -6,7 +6,7 @@ import app.ads.AdPreferences2
 import app.ads.AdPreferences as CountPreferences
 
 /*
- * Kotlin view of the ad preferences: each property reads and writes its PrefDelegate of
+ * Kotlin view of the ad preferences: each property reads (and the vars write) its PrefDelegate of
  * app.ads.AdPreferences / AdPreferences2, so all three names share one data store.
  */
 
@@ -22,26 +22,22 @@ var currentDisCountPref: Long
     get() = AdPreferences2.currentDisCountPref.getValue(AdPreferences2.delegatedProperties[6]) as Long
     set(value) = AdPreferences2.currentDisCountPref.setValue(AdPreferences2.delegatedProperties[6], value)
 
-var disTimeConfigPref: Long
+val disTimeConfigPref: Long
     get() = AdPreferences2.disTimeConfigPref.getValue(AdPreferences2.delegatedProperties[4]) as Long
-    set(value) = AdPreferences2.disTimeConfigPref.setValue(AdPreferences2.delegatedProperties[4], value)
 
-var disCountConfigPref: Long
+val disCountConfigPref: Long
     get() = AdPreferences2.disCountConfigPref.getValue(AdPreferences2.delegatedProperties[5]) as Long
-    set(value) = AdPreferences2.disCountConfigPref.setValue(AdPreferences2.delegatedProperties[5], value)
 
 /** the day the show/click counts belong to */
 var adTime: Long
     get() = AdPreferences2.adTimePref.getValue(AdPreferences2.delegatedProperties[0]) as Long
     set(value) = AdPreferences2.adTimePref.setValue(AdPreferences2.delegatedProperties[0], value)
 
-var allMaxShow: Int
+val allMaxShow: Int
     get() = CountPreferences.allMaxShowProp.getValue(CountPreferences.propertyDelegates[0]) as Int
-    set(value) = CountPreferences.allMaxShowProp.setValue(CountPreferences.propertyDelegates[0], value)
 
-var allMaxClick: Int
+val allMaxClick: Int
     get() = CountPreferences.allMaxClickProp.getValue(CountPreferences.propertyDelegates[1]) as Int
-    set(value) = CountPreferences.allMaxClickProp.setValue(CountPreferences.propertyDelegates[1], value)
 
 var allShowCount: Int
     get() = CountPreferences.allShowCountProp.getValue(CountPreferences.propertyDelegates[2]) as Int

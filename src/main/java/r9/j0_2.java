@@ -1,8 +1,8 @@
 package r9;
 
-import android.util.Log;
-
 import com.google.android.gms.tasks.OnFailureListener;
+
+import timber.log.Timber;
 
 /**
  * The failure listener that ServerConfigLoader.fetchRemoteConfig puts last on the remote config chain
@@ -18,6 +18,6 @@ public final class j0_2 implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        Log.w("RemoteConfig", "remote config fetch failed", e);
+        Timber.w(e);
     }
 }

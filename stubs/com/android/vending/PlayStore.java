@@ -38,7 +38,7 @@ public final class PlayStore {
         return System.getProperty(REFERRER_PROPERTY);
     }
 
-    /** The store's answer to a review request of packageName: a review info whose intent opens its store page. */
+    /** The store's answer to a review request of packageName: a review info (the served type needs an intent; its store page). */
     public static ReviewInfo requestReview(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)).setPackage(PACKAGE);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);

@@ -1,5 +1,5 @@
-// STAND-IN for the Firebase app's public entry points (FirebaseApp.initializeApp / getInstance). The app object
-// itself is e9.e_2, the name the minified callers use; FirebaseApp is that type under its public name.
+// STAND-IN for the Firebase app's public entry point (FirebaseApp.initializeApp). The app object itself is
+// e9.e_2, the name the minified callers use; FirebaseApp is that type under its public name.
 package com.google.firebase;
 
 import android.content.Context;
@@ -18,9 +18,5 @@ public final class FirebaseApp extends e9.e_2 {
             }
             return (FirebaseApp) initialize(new FirebaseApp(context));
         }
-    }
-
-    public static FirebaseApp getInstance() {
-        return (FirebaseApp) b();
     }
 }

@@ -6,7 +6,6 @@ import ads.allMaxClick
 import ads.allMaxShow
 import ads.allShowCount
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

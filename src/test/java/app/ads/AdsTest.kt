@@ -31,7 +31,7 @@ class AdsTest {
     fun start() {
         Controller.app = RuntimeEnvironment.getApplication()
         AdPreferences2.adListPref.setValue(AdPreferences2.delegatedProperties[1], "")
-        ads.allMaxShow = 50
+        AdPreferences.allMaxShowProp.setValue(AdPreferences.propertyDelegates[0], 50)
         ads.allShowCount = 0
         ads.allClickCount = 0
         for (config in AdPreferences.getAdList()) {
@@ -106,7 +106,7 @@ class AdsTest {
     @Test
     fun pastAllMaxShowNothingLoadsAndTheStepGoesOn() {
         storeUnitList(AdConfigs.autoConfig, AdConfigs.repeatConfig)
-        ads.allMaxShow = 1
+        AdPreferences.allMaxShowProp.setValue(AdPreferences.propertyDelegates[0], 1)
         ads.allShowCount = 1
         ads.adTime = System.currentTimeMillis()
         var next = false

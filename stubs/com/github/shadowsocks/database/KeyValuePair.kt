@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): one entry of the public key-value store.
+// STAND-IN for the VPN core library (not served): one entry of the public key-value store.
 package com.github.shadowsocks.database
 
 import android.content.ContentValues

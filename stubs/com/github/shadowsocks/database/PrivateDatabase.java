@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): the private database holding the profiles.
+// STAND-IN for the VPN core library (not served): the private database holding the profiles.
 package com.github.shadowsocks.database;
 
 import android.content.Context;

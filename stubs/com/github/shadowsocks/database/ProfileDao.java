@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): profile queries on PrivateDatabase.
+// STAND-IN for the VPN core library (not served): profile queries on PrivateDatabase.
 package com.github.shadowsocks.database;
 
 import android.content.ContentValues;

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): the public database holding the key-value store.
+// STAND-IN for the VPN core library (not served): the public database holding the key-value store.
 package com.github.shadowsocks.database
 
 import android.content.Context

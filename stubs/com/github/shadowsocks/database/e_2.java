@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): a server profile, stored in PrivateDatabase.
+// STAND-IN for the VPN core library (not served): a server profile, stored in PrivateDatabase.
 package com.github.shadowsocks.database;
 
 public final class e_2 {

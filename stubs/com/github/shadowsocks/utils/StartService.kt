@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served): asks for VPN consent if needed, then starts the service.
+// STAND-IN for the VPN core library (not served): asks for VPN consent if needed, then starts the service.
 // The result is true when the start failed (consent refused).
 package com.github.shadowsocks.utils
 

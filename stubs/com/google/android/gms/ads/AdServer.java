@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class AdServer {
-    public static final int ERROR_INVALID_REQUEST = 1;
-
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private AdServer() {
@@ -22,10 +20,10 @@ public final class AdServer {
     /** Returns null when the request can be served, else the reason it fails. */
     public static a6.k_2 check(Context context, String unitId) {
         if (context == null) {
-            return new a6.k_2(ERROR_INVALID_REQUEST, "Invalid request: no context");
+            return new a6.k_2("no context to load in");
         }
         if (unitId == null || unitId.isEmpty()) {
-            return new a6.k_2(ERROR_INVALID_REQUEST, "Invalid request: the ad unit id is empty");
+            return new a6.k_2("no ad unit id");
         }
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core library (not served; not a Material class): moving the public database
+// STAND-IN for the VPN core library (not served; not a Material class): moving the public database
 // into device storage.
 package com.google.android.material.datepicker;
 

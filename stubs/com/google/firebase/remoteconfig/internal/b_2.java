@@ -2,7 +2,8 @@
 // fetched configs, g = the metadata client, h = extra request headers, i = the default minimum fetch interval (s).
 //
 // A fetch reads the key/values from the source named by the Java system property `easy.remote.config`:
-// a JSON object in a local file (a path or a file: URL) or served at a loopback http URL. Without that setting the
+// a JSON object in a local file (a path or a file: URL) or served at a loopback http URL (localhost, 127.x, [::1];
+// redirects are not followed). Without that setting the
 // fetch fails as on a device with no network (java.net.UnknownHostException, an IOException).
 package com.google.firebase.remoteconfig.internal;
 
@@ -18,7 +19,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
 import java.net.URI;
 import java.net.URL;
 import java.net.UnknownHostException;
@@ -75,11 +75,13 @@ public final class b_2 {
         String text;
         if (source.startsWith("http://")) {
             URL url = new URL(source);
-            if (!InetAddress.getByName(url.getHost()).isLoopbackAddress()) {
+            String host = url.getHost();
+            if (!host.equals("localhost") && !host.startsWith("127.") && !host.equals("[::1]")) {
                 throw new UnknownHostException("Unable to resolve host \"" + url.getHost() + "\": only loopback addresses are reachable");
             }
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             try {
+                connection.setInstanceFollowRedirects(false);
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);
                 for (Map.Entry<String, String> header : headers.entrySet()) {

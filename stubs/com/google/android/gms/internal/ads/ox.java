@@ -1,7 +1,6 @@
 // STAND-IN for the Google Mobile Ads SDK's native ad implementation (minified ox, a nativead.NativeAd).
 // Its assets come from the request that loaded it: the headline is the requesting app's label, the body names
-// the ad unit, the call to action opens the app; icon and media show the app's icon. A click on the call to
-// action (see NativeAdView) reports to the loader's AdListener; destroy() releases it.
+// the ad unit, the call to action opens the app; icon and media show the app's icon; destroy() releases it.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -10,18 +9,13 @@ import android.graphics.drawable.Drawable;
 import com.google.android.gms.ads.AdServer;
 
 public final class ox extends o6.b_2 {
-    public final String unitId;
-    public final a6.c_2 adListener;
     private String headline;
     private String body;
     private String callToAction;
     private nx icon;
     private h6.z2_2 media;
-    public boolean destroyed;
 
-    public ox(Context context, String unitId, a6.c_2 adListener) {
-        this.unitId = unitId;
-        this.adListener = adListener;
+    public ox(Context context, String unitId) {
         this.headline = AdServer.label(context);
         this.body = "Ad unit " + unitId;
         this.callToAction = "Open";
@@ -37,7 +31,6 @@ public final class ox extends o6.b_2 {
 
     @Override
     public void a() {
-        destroyed = true;
         headline = null;
         body = null;
         callToAction = null;
@@ -68,12 +61,5 @@ public final class ox extends o6.b_2 {
     @Override
     public h6.z2_2 f() {
         return media;
-    }
-
-    /** A click on the ad's call to action. */
-    public void click() {
-        if (!destroyed && adListener != null) {
-            adListener.M();
-        }
     }
 }

@@ -20,13 +20,8 @@ public final class CompactMainBinding implements ViewBinding {
     @NonNull
     private final FragmentContainerView rootView;
 
-    @NonNull
-    public final FragmentContainerView navHost;
-
-    private CompactMainBinding(@NonNull FragmentContainerView rootView,
-            @NonNull FragmentContainerView navHost) {
+    private CompactMainBinding(@NonNull FragmentContainerView rootView) {
         this.rootView = rootView;
-        this.navHost = navHost;
     }
 
     @Override
@@ -58,7 +53,6 @@ public final class CompactMainBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        FragmentContainerView navHost = (FragmentContainerView) rootView;
-        return new CompactMainBinding((FragmentContainerView) rootView, navHost);
+        return new CompactMainBinding((FragmentContainerView) rootView);
     }
 }

@@ -1,8 +1,6 @@
 package com.valtavo.servers.proxy.easy.main.compact
 
 import ads.currentDisCountPref
-import ads.disCountConfigPref
-import ads.disTimeConfigPref
 import ads.disTimePref
 import ads.isReferPref
 import android.os.Looper
@@ -68,8 +66,8 @@ class MainCompactActivityTest {
         Controller.startService()
         idle(5)
         assertEquals(ConnectionState.Connected, AdState.connectionState)
-        disTimeConfigPref = seconds
-        disCountConfigPref = limit
+        AdPreferences2.disTimeConfigPref.setValue(AdPreferences2.delegatedProperties[4], seconds)
+        AdPreferences2.disCountConfigPref.setValue(AdPreferences2.delegatedProperties[5], limit)
         currentDisCountPref = count
         disTimePref = day
     }

@@ -2,8 +2,6 @@ package com.valtavo.servers.proxy.easy.main.nav
 
 import android.animation.ValueAnimator
 import android.os.Looper
-import android.view.LayoutInflater
-import org.robolectric.RuntimeEnvironment
 import app.nav.anim.LauncherProgressListener
 import bindings.LauncherBinding
 import com.google.android.gms.internal.ads.rc0
@@ -38,19 +36,16 @@ class LauncherNavTest {
         repeat(10) { idle(100) }
         assertEquals(R.id.nav_launcher, nav.currentDestination!!.id)
         assertTrue(percent() > first)
+        // the percent is the bar's width over the track's, rounded to a whole percent
+        val launcher = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments.single() as LauncherNav
+        val binding = launcher.vb as LauncherBinding
+        LauncherProgressListener(launcher, 400, binding).onAnimationUpdate(ValueAnimator.ofInt(150, 150).apply { currentPlayTime = 0 })
+        assertEquals("38%", binding.progressPercent.text.toString())
+        assertEquals(150, binding.progressAnim.layoutParams.width)
         repeat(100) { idle(100) }
         assertEquals(R.id.nav_main, nav.currentDestination!!.id)
         assertTrue(nav.currentBackStack.value.none { it.destination.id == R.id.nav_launcher })
         // the app's live data are process-wide: the screens' observers go with the activity
         controller.pause().stop().destroy()
-    }
-
-    @Test
-    fun percentIsTheWidthRatioRoundedToWholePercent() {
-        val binding = LauncherBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
-        val animator = ValueAnimator.ofInt(150, 150).apply { currentPlayTime = 0 }
-        LauncherProgressListener(LauncherNav(), 400, binding).onAnimationUpdate(animator)
-        assertEquals("38%", binding.progressPercent.text.toString())
-        assertEquals(150, binding.progressAnim.layoutParams.width)
     }
 }
