@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 public final class c_2 {
     public static final String MINIMUM_FETCH_INTERVAL = "minimum_fetch_interval_in_seconds";
-    public static final String LAST_FETCH_TIME = "last_fetch_time_in_millis";
+    public static final String LAST_FETCH_TIME = "lastFetchMillis";
 
     public final SharedPreferences a;
 
