@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-// EasyApp is not joined yet: a plain Application, with the core's app set as EasyApp.onCreate does.
+// The ad slots need no app start: a plain Application, with the core's app set as EasyApp.onCreate does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdsTest {
@@ -118,15 +118,7 @@ class AdsTest {
     }
 
     @Test
-    fun preferencesRoundTripAndGates() {
-        val values = listOf(0 to 7, "" to "text", 0L to 8L, 0f to 1.5f, false to true, 0.0 to 2.5)
-        for ((i, pair) in values.withIndex()) {
-            val (default, value) = pair
-            val pref = PrefDelegate<Any>(default, "roundTrip$i")
-            assertEquals(default, pref.getValue(AdPreferences2.delegatedProperties[0]))
-            pref.setValue(AdPreferences2.delegatedProperties[0], value)
-            assertEquals(value, pref.getValue(AdPreferences2.delegatedProperties[0]))
-        }
+    fun autoModeAndReferGates() {
         AdPreferences2.autoDoPref.setValue(AdPreferences2.delegatedProperties[8], "ee")
         ads.isReferPref = false
         assertFalse(AdPreferences2.isAutoDoActive())

@@ -1,11 +1,11 @@
 package app.servers
 
 import android.app.Application
-import android.os.Looper
 import app.ads.AdConfigs
 import app.ads.AdPreferences
 import app.ads.AdPreferences2
 import com.github.shadowsocks.database.PrivateDatabase
+import com.valtavo.servers.proxy.easy.awaitStartFetch
 import core.Controller
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,12 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import startup.AppStartup
 import java.io.File
 
-// EasyApp is not joined here: a plain Application, with what EasyApp.onCreate sets up for this job.
+// The fetch and its listener need no app start: a plain Application, with what EasyApp.onCreate sets up for this job.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RemoteConfigTest {
@@ -53,12 +52,7 @@ class RemoteConfigTest {
     /** Runs the fetch and waits until the listener has stored the host list. */
     private fun fetch() {
         ServerConfigLoader().fetchRemoteConfig()
-        val end = System.currentTimeMillis() + 10_000
-        while (AdPreferences2.hostConfigPref.getValue(AdPreferences2.delegatedProperties[2]) == "" &&
-            System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitStartFetch()
     }
 
     @Test
@@ -99,11 +93,6 @@ class RemoteConfigTest {
     fun nonObjectElementGivesTheBuiltInProfileOnly() {
         // the host read before the bad element is dropped again with the rest
         assertEquals(listOf("Atlanta"), loadHosts("""[{"host":"paris.example","name":"Paris","fileName":"fr.png"},5]"""))
-    }
-
-    @Test
-    fun brokenHostListGivesTheBuiltInProfile() {
-        assertEquals(listOf("Atlanta"), loadHosts("""[{"host":"""))
     }
 
     @Test

@@ -49,11 +49,11 @@ import java.time.Duration
 @Config(application = EasyApp::class, shadows = [StartApp.DeviceTraffic::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    /** The device's traffic counters (Robolectric has none): totals that grow faster each second of looper time. */
+    /** The device's traffic counters (Robolectric has none): 300 bytes up and 900 down each second of looper time. */
     @Implements(TrafficStats::class)
     class DeviceTraffic {
         companion object {
-            private fun total(perSecond: Long) = SystemClock.uptimeMillis().let { it / 1000 * it / 1000 * perSecond }
+            private fun total(perSecond: Long) = SystemClock.uptimeMillis() * perSecond / 1000
             @Implementation @JvmStatic fun getUidTxBytes(uid: Int) = total(300)
             @Implementation @JvmStatic fun getUidRxBytes(uid: Int) = total(900)
             @Implementation @JvmStatic fun getTotalTxBytes() = total(300)
@@ -101,8 +101,8 @@ class StartApp {
         Step("settings: back") { activity.onBackPressedDispatcher.onBackPressed(); advance(5) },
         Step("main: tap connect again") { tap(R.id.ic_anim); until("nav_result"); state() },
         Step("result: close") { tap(R.id.ic_pop); advance(5) },
-        Step("main: auto mode on (autoDo as the remote config listener stores it), speed icon") {
-            AdPreferences2.autoDoPref.setValue(AdPreferences2.delegatedProperties[8], "qq")
+        Step("main: speed icon, in the auto mode the remote config left") {
+            println("  auto mode " + if (AdPreferences2.isAutoDoActive()) "on: Do1 -> Do2 -> speed" else "off: the speed screen")
             tap(R.id.ic_speed)
             until("nav_speed"); state()
         },

@@ -10,6 +10,7 @@ import app.ads.AdPreferences2
 import app.ads.AdState
 import bindings.ResultBinding
 import com.valtavo.servers.proxy.easy.R
+import com.valtavo.servers.proxy.easy.awaitStartFetch
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
 import core.Controller
 import org.json.JSONObject
@@ -70,11 +71,7 @@ class AutoModeTest {
         app = Robolectric.buildActivity(MainCompactActivity::class.java).setup()
         host = app.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         // the fetch and the referrer answer from other threads, before the launcher's clock runs out
-        val end = System.currentTimeMillis() + 10_000
-        while (!AdPreferences2.isAutoDoActive() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitStartFetch { AdPreferences2.isAutoDoActive() }
         idleUntil(R.id.nav_main)
         assertEquals(View.VISIBLE, main.binding.icSpeed.visibility)
         nav.addOnDestinationChangedListener { _, destination, args ->

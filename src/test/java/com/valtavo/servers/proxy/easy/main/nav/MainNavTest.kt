@@ -1,9 +1,9 @@
 package com.valtavo.servers.proxy.easy.main.nav
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.AdPreferences2
 import app.ads.AdState
@@ -52,11 +52,6 @@ class MainNavTest {
         AdPreferences2.autoDoPref.setValue(AdPreferences2.delegatedProperties[8], "ff")
         activity = Robolectric.buildActivity(MainCompactActivity::class.java).setup()
         host = activity.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        // the analyzing screen is the do helper's: a plain fragment stands in for it here
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                if (name.endsWith(".Do1Nav")) Fragment() else super.instantiate(loader, name)
-        }
         idle(20)
         // so that it cannot undo a test's auto mode later
         awaitStartFetch()
@@ -121,18 +116,20 @@ class MainNavTest {
 
     @Test
     fun connectedOpensTheTestScreenWhenPendingOrInAutoMode() {
+        val tests = mutableListOf<Bundle?>()
+        host.navController.addOnDestinationChangedListener { _, opened, args -> if (opened.id == R.id.nav_do_1) tests += args }
         main.reloadPending = true
         state(ConnectionState.Connected)
         assertFalse(main.reloadPending)
-        assertEquals(R.id.nav_do_1, destination)
-        assertEquals("MODE_DIS", host.navController.currentBackStackEntry!!.arguments!!.getString("TEST_MODE"))
-        host.navController.popBackStack()
+        assertEquals("MODE_DIS", tests.single()!!.getString("TEST_MODE"))
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        idle(5)
+        assertEquals(R.id.nav_main, destination)
         AdPreferences2.autoDoPref.setValue(AdPreferences2.delegatedProperties[8], "qq")
         AdState.isBannerShown = true
         state(ConnectionState.Stopping)
         state(ConnectionState.Connected)
-        assertEquals(R.id.nav_do_1, destination)
-        assertEquals(2, host.navController.currentBackStackEntry!!.arguments!!.getInt("DO_TYPE"))
+        assertEquals(2, tests.last()!!.getInt("DO_TYPE"))
         assertEquals("Connected", main.binding.tvState.text)
     }
 }
