@@ -2,8 +2,9 @@ package ub;
 
 import kotlin.jvm.functions.Function2;
 
-/** Minified name of kotlin.coroutines.CoroutineContext; of() views a real context under this name. */
-public interface f extends kotlin.coroutines.CoroutineContext {
+/** Minified name of kotlin.coroutines.CoroutineContext; of() views a real context under this name,
+ * and under the invented name context.CoroutineContext, which it extends. */
+public interface f extends context.CoroutineContext {
     static f of(kotlin.coroutines.CoroutineContext context) {
         if (context instanceof f) {
             return (f) context;
