@@ -40,6 +40,18 @@ class VpnConnection : ServiceConnection, IBinder.DeathRecipient {
         connectionActive = context.bindService(Intent(context, VpnEngineService::class.java), this, Context.BIND_AUTO_CREATE)
     }
 
+    /** unregisters from the service and unbinds; the app hears nothing more */
+    fun disconnect(context: Context) {
+        callback = null
+        if (callbacksRegistered) service?.unregisterCallback(serviceCallback)
+        callbacksRegistered = false
+        if (connectionActive) context.unbindService(this)
+        connectionActive = false
+        binder?.unlinkToDeath(this, 0)
+        binder = null
+        service = null
+    }
+
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
         val service = binder as? IVpnService ?: return
         this.binder = binder

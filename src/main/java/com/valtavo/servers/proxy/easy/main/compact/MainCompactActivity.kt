@@ -171,6 +171,7 @@ class MainCompactActivity : AppCompatActivity(), VpnConnection.Callback, StoreCh
 
     override fun onDestroy() {
         DataStore.publicStore.listeners.remove(this)
+        vpnConnection.disconnect(this)
         // The VPN service is stopped whenever this activity is destroyed.
         Controller.stopService()
         installReferrerClient?.endConnection()

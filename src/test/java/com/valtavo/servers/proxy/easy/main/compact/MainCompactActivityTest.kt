@@ -135,6 +135,19 @@ class MainCompactActivityTest {
         assertEquals(ConnectionState.Stopped, AdState.connectionState)
     }
 
+    @Test
+    fun destroyedActivityReleasesTheVpnService() {
+        val started = Robolectric.buildActivity(MainCompactActivity::class.java).setup()
+        idle(5)
+        val connection = started.get().vpnConnection
+        started.pause().stop().destroy().get().stopJob?.cancel()
+        assertTrue(connection in shadowOf(EasyApp.instance).unboundServiceConnections)
+        // the service no longer tells the destroyed activity its state
+        Controller.startService()
+        idle(5)
+        assertEquals(ConnectionState.Idle, AdState.connectionState)
+    }
+
     private fun referrer(value: String?): Boolean {
         isReferPref = value == null
         if (value != null) System.setProperty(PlayStore.REFERRER_PROPERTY, value)
