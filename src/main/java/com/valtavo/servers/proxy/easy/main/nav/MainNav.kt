@@ -165,11 +165,13 @@ class MainNav : BaseNav<NavMainBinding>() {
 
     override fun onBindingReady(binding: NavMainBinding) {
         binding.icAnim.setOnClickListener(MainNavClickListener(this))
-        // LiveData redelivers its current value on observe. A stored result fires again whenever
-        // this observer is re-registered.
-        findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Any>("TYPE_RESULT")
+        // LiveData redelivers its current value on observe, so a handled result is cleared: a
+        // screen made again (the activity recreated) does not replay it.
+        val results = findNavController().currentBackStackEntry?.savedStateHandle
+        results?.getLiveData<Any>("TYPE_RESULT")
             ?.observe(this) {
+                if (it == null) return@observe
+                results["TYPE_RESULT"] = null
                 MainNavLoginResultAction(this).invoke(it)
             }
         binding.icSpeed.setOnClickListener(MainNavConnectClickListener(this))

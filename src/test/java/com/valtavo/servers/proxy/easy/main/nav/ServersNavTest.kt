@@ -107,6 +107,20 @@ class ServersNavTest {
     }
 
     @Test
+    fun pickIsHandledOnceWhenTheActivityIsMadeAgain() {
+        pick(openServers(), 1)
+        connectedFromMain()
+        // a configuration change: the destroyed activity stops the VPN; back on main, the kept pick is not replayed
+        app.recreate()
+        idle(20)
+        host = app.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        (screen as ResultNav).binding.let { it as ResultBinding }.icPop.performClick()
+        idle(20)
+        assertEquals(R.id.nav_main, destination)
+        assertEquals(ConnectionState.Stopped, AdState.connectionState)
+    }
+
+    @Test
     fun smartPickConnectsARandomServer() {
         openServers().llSmart.performClick()
         idle(15)
