@@ -182,9 +182,11 @@ class MainCompactActivity : AppCompatActivity(), VpnConnection.Callback, StoreCh
     override fun onResume() {
         super.onResume()
         // the pending delayed stop is no longer wanted once the activity is back
+        // (taken now, so a stop that a quick leave schedules next is not the one cancelled)
+        val pendingStop = stopJob
+        stopJob = null
         lifecycleScope.launch(Dispatchers.IO) {
-            stopJob?.cancelAndJoin()
-            stopJob = null
+            pendingStop?.cancelAndJoin()
         }
 
         val navController = rc0.c(this)
