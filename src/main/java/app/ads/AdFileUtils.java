@@ -19,9 +19,9 @@ public final class AdFileUtils {
       File lockFile = new File(ctx.getDataDir().getAbsolutePath() + "" + fileName + "");
       if (lockFile.exists())
       {
-        try
+        try (RandomAccessFile file = new RandomAccessFile(lockFile, ""))
         {
-          FileLock fileLock = new RandomAccessFile(lockFile, "").getChannel().tryLock();
+          FileLock fileLock = file.getChannel().tryLock();
           fileLock.close();
         }
         catch (Exception exception)
