@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import preference.DataStore
 import java.io.File
 
-// Job 1: the app start copies the bundled ACL files once per app update.
+// The app start copies the bundled ACL files once per app update.
 @RunWith(RobolectricTestRunner::class)
 class EasyAppTest {
     @Test

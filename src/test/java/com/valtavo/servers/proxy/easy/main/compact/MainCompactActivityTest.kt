@@ -31,7 +31,7 @@ import playstore.PlayStoreHost
 import state.ConnectionState
 import java.time.Duration
 
-// Job 3 (leaving and coming back) and the install referrer of job 2.
+// Leaving and coming back, and the install referrer of the main activity.
 @RunWith(RobolectricTestRunner::class)
 class MainCompactActivityTest {
     private lateinit var controller: ActivityController<MainCompactActivity>

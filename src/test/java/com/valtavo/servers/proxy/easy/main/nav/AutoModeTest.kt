@@ -31,7 +31,7 @@ import state.ConnectionState
 import java.io.File
 import java.time.Duration
 
-// Auto mode (jobs 6-9) from the app's start: the speed icon's three branches, Do1 → Do2 → the next screen.
+// Auto mode from the app's start: the speed icon's three branches, Do1 → Do2 → the next screen.
 @RunWith(RobolectricTestRunner::class)
 class AutoModeTest {
     private lateinit var app: ActivityController<MainCompactActivity>

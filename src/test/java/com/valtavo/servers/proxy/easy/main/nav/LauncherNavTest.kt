@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-// Job 4: the launcher's progress, then the main screen.
+// The launcher's progress, then the main screen.
 @RunWith(RobolectricTestRunner::class)
 class LauncherNavTest {
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
