@@ -103,7 +103,7 @@ public final class AdConfig<T> {
     int result = this.unitIds.hashCode() * 31;
     result = ((o1.v_2.a(this.location, result, 31) + this.maxClick) * 31 + this.maxShow) * 31;
     result = o1.v_2.a(this.aa, result, 31);
-    result = (w.g_2.b(this.adState) + ((result + (int) (this.loadTime ^ this.loadTime >>> 32)) * 31 + (int) (this.vLoadTime ^ this.vLoadTime >>> 32)) * 31) * 31;
+    result = (Integer.hashCode(this.adState) + ((result + (int) (this.loadTime ^ this.loadTime >>> 32)) * 31 + (int) (this.vLoadTime ^ this.vLoadTime >>> 32)) * 31) * 31;
     result = (result + (this.ad == null ? 0 : this.ad.hashCode())) * 31;
     result = (result + (this.vAd == null ? 0 : this.vAd.hashCode())) * 31;
     result = (result + (this.repeat ? 1 : 0)) * 31;

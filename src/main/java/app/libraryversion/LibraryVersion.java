@@ -51,6 +51,6 @@ public final class LibraryVersion extends d_2
   @Override
   public final String toString()
   {
-    return androidx.activity.e_2.a(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "");
+    return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("").toString();
   }
 }

@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.sql.SQLException;
 import java.util.List;
 
+import timber.log.Timber;
+
 import app.ads.AdState;
 
 /**
@@ -34,7 +36,7 @@ public class ProfileLoader extends n0_2 {
             // an SQLException is only reported and yields no profile.
             throw sneakyThrow(new IOException(ec));
         } catch (SQLException ex) {
-            ad.a_2.a.k(ex);
+            Timber.w(ex);
         }
 
         e_2 active;

@@ -59,7 +59,7 @@ public final class MainNavStateHandler extends dc.l_2 implements cc.l_2 {
                 BaseNav.navigateTo(nav, R.id.nav_do_1, n0.d_2.a(extras), 4);
                 MainNav.showConnectedState(nav, state);
             } else if (AdState.isBannerShown) {
-                final LifecycleCoroutineScopeImpl scope = dc.d0_2.b(androidx.lifecycle.b0_2.z);
+                final LifecycleCoroutineScopeImpl scope = dc.d0_2.b(androidx.lifecycle.ProcessLifecycleOwner.get());
                 final kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
                 final kotlinx.coroutines.CompletableJob context = com.google.android.gms.internal.ads.z_2.c();
                 // The delay coroutine runs on the main dispatcher, in a scope that does not belong

@@ -10,7 +10,7 @@ import androidx.work.Configuration as WorkConfiguration
 
 import com.github.shadowsocks.database.KeyValuePair
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.xk
+import com.google.android.gms.common.util.ProcessUtils
 import com.google.android.material.datepicker.f0_2
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
 
@@ -49,7 +49,7 @@ class EasyApp : Application(), WorkConfiguration.Provider {
         try {
             // secondary processes get their own WebView data directory
             var suffix = ""
-            var processName = xk.c()
+            var processName = ProcessUtils.getMyProcessName()
             // WebView does not allow two processes of one app to share a data directory on API
             // 28+, so every process except the main one gets its own suffix.
             // setDataDirectorySuffix must run before any WebView is created in that process.

@@ -33,7 +33,8 @@ import app.nav.anim.Do1NavInitLayoutCoroutine;
 import app.nav.anim.Do1NavRotationListener;
 import app.nav.anim.PercentUpdateListener;
 
-import util.DatabaseHandle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import views.Binding;
 import androidx.viewbinding.ViewBinding;
@@ -47,9 +48,9 @@ public final class Do1Nav extends BaseNav {
     public static final int DEFAULT_STATE = 0;
     public int pendingState;
 
-    private final DatabaseHandle rotateAnimator = new DatabaseHandle(Do1Nav$RotateAnimatorInit.INSTANCE);
+    private final Lazy rotateAnimator = LazyKt.lazy(Do1Nav$RotateAnimatorInit.INSTANCE);
 
-    private final DatabaseHandle progressAnimator = new DatabaseHandle(Do1Nav$ProgressAnimatorInit.INSTANCE);
+    private final Lazy progressAnimator = LazyKt.lazy(Do1Nav$ProgressAnimatorInit.INSTANCE);
 
     @Override
     public final void initViews(ViewBinding binding) {
