@@ -14,7 +14,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import com.google.android.gms.internal.ads.v_2
+import androidx.navigation.navOptions
 import com.google.android.gms.internal.ads.z_2
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.main.nav.ServersNav
@@ -91,11 +91,11 @@ abstract class BaseNav<VB : ViewBinding> : Fragment() {
         super.onDestroyView()
     }
 
-    val rootOptions: NavOptions by lazy { v_2.k(NavOptionsBuilder.instance) }
+    val rootOptions: NavOptions by lazy { navOptions { NavOptionsBuilder.instance.invoke(this) } }
 
-    val launcherOptions: NavOptions by lazy { v_2.k(NavOptionsSingleTop.instance) }
+    val launcherOptions: NavOptions by lazy { navOptions { NavOptionsSingleTop.instance.invoke(this) } }
 
-    val fallbackOptions: NavOptions by lazy { v_2.k(NavOptionsPopUp.instance) }
+    val fallbackOptions: NavOptions by lazy { navOptions { NavOptionsPopUp.instance.invoke(this) } }
 
     abstract fun createBinding(
         container: ViewGroup?,

@@ -17,7 +17,7 @@ import app.ads.AdState
 import com.android.vending.PlayStore
 import com.github.shadowsocks.database.PrivateDatabase
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.rc0
+import androidx.navigation.findNavController
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
 import core.Controller
 import kotlinx.coroutines.runBlocking
@@ -65,7 +65,7 @@ class StartApp {
 
     private lateinit var controller: ActivityController<MainCompactActivity>
     private val activity get() = controller.get()
-    private val nav get() = rc0.c(activity)
+    private val nav get() = activity.findNavController(R.id.nav_host)
     private val here get() = nav.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
 
     private val config = System.getProperty("easy.remote.config")?.removePrefix("file:")

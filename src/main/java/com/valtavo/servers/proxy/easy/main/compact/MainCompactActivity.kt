@@ -14,7 +14,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.fk0
-import com.google.android.gms.internal.ads.rc0
+import androidx.navigation.findNavController
 import com.google.android.gms.internal.ads.z_2
 
 import app.ads.AdFileUtils
@@ -189,7 +189,7 @@ class MainCompactActivity : AppCompatActivity(), VpnConnection.Callback, StoreCh
             pendingStop?.cancelAndJoin()
         }
 
-        val navController = rc0.c(this)
+        val navController = findNavController(R.id.nav_host)
         // onStop sets lastAdTimeMillis and this method clears it, so a nonzero value means the
         // activity was stopped since the last resume.
         if (navController.currentDestination?.id != R.id.nav_launcher && (wasStopped && AdState.isNativeShown ||
@@ -213,7 +213,7 @@ class MainCompactActivity : AppCompatActivity(), VpnConnection.Callback, StoreCh
         // Only one of these branches runs per stop. The first two stop the service at once, and
         // the last may schedule a delayed stop.
         if (AdState.isAdReady && ConnectionState.Connected == AdState.connectionState) {
-            val navController = rc0.c(this)
+            val navController = findNavController(R.id.nav_host)
             if (navController.currentDestination?.id != R.id.nav_main) {
                 navController.popBackStack(R.id.nav_main, false)
             }

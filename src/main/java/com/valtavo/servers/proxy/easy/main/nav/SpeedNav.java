@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.valtavo.servers.proxy.easy.R;
 
@@ -116,11 +116,11 @@ public final class SpeedNav extends BaseNav implements androidx.fragment.app.r_2
         logo.setImageResource(R.mipmap.ic_v_smart);
         serverName = "Smart-Connection";
       } else {
-        n_2 requestManager = com.bumptech.glide.b_2.e(logo);
+        RequestManager requestManager = Glide.with(logo);
         String assetPath = "file:///android_asset/" + currentProfile.L;
-        new m_2<>(requestManager.r, requestManager, Drawable.class, requestManager.s)
-            .w(assetPath)
-            .u(logo);
+        requestManager.as(Drawable.class)
+            .load(assetPath)
+            .into(logo);
         serverName = currentProfile.s;
       }
       bindingCasted.tvCountry.setText(serverName);

@@ -9,7 +9,7 @@ import app.ads.AdPreferences2
 import app.ads.AdState
 import com.android.vending.PlayStore
 import com.google.android.gms.internal.ads.fk0
-import com.google.android.gms.internal.ads.rc0
+import androidx.navigation.findNavController
 import com.valtavo.servers.proxy.easy.EasyApp
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.awaitStartFetch
@@ -91,7 +91,7 @@ class MainCompactActivityTest {
     fun comingBackInTimeKeepsTheVpnAndShowsTheLauncherAgain() {
         connected(seconds = 5)
         val shown = mutableListOf<Int>()
-        rc0.c(activity).addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        activity.findNavController(R.id.nav_host).addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
         controller.pause().stop()
         val stop = activity.stopJob!!
         comeBack()

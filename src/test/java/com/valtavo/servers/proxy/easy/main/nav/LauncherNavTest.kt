@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.os.Looper
 import app.nav.anim.LauncherProgressListener
 import bindings.LauncherBinding
-import com.google.android.gms.internal.ads.rc0
+import androidx.navigation.findNavController
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class LauncherNavTest {
         ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(MainCompactActivity::class.java).setup()
         val activity = controller.get()
-        val nav = rc0.c(activity)
+        val nav = activity.findNavController(R.id.nav_host)
         val percent = { activity.findViewById<android.widget.TextView>(R.id.progress_percent).text.removeSuffix("%").toString().toInt() }
         repeat(10) { idle(100) }
         val first = percent()
