@@ -17,7 +17,7 @@ public final class AdConfigs {
   public static final NativeAdHolder interstitialConfig = new NativeAdHolder(new AdConfig<o6.b_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
   public static final NativeAdHolder rewardConfig = new NativeAdHolder(new AdConfig<o6.b_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
   public static final NativeAdHolder nativeConfig = new NativeAdHolder(new AdConfig<o6.b_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
-  // The two placements the screens use whose definitions were lost, set up like their siblings above.
+  // The two placements the screens use, set up like their siblings above.
   public static final AdController startAdConfig = new AdController(new AdConfig<k6.a_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
   public static final NativeAdHolder loadingNativeConfig = new NativeAdHolder(new AdConfig<o6.b_2>(gk0.b(new String[]{""}), "", "off", false, 7148));
 }

@@ -6,8 +6,9 @@ import androidx.lifecycle.n0_2;
 
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.e_2;
-import com.google.android.gms.internal.ads.gk0;
-import com.google.android.gms.internal.ads.s70;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -45,7 +46,7 @@ public class ProfileLoader extends n0_2 {
             active = null;
         } else {
             // pick a random profile index
-            active = profiles.get(s70.k(fc.c_2.r, gk0.h(profiles)));
+            active = profiles.get(RangesKt.random(CollectionsKt.getIndices(profiles), Random.Default));
             // Only the chosen profile has N set; the others in the list are left as loaded.
             active.N = true;
         }

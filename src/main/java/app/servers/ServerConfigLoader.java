@@ -8,7 +8,9 @@ import androidx.lifecycle.w_2;
 
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.e_2;
-import com.google.android.gms.internal.ads.s70;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,9 +45,9 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import r9.j0_2;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import w3.r_2;
 
@@ -63,7 +65,7 @@ public final class ServerConfigLoader extends ProfileLoader {
 
         ArrayList<e_2> profiles = new ArrayList<>();
         // the port is picked at random from 3261..3264
-        profiles.add(new e_2("Atlanta", "203.0.113.71", s70.k(fc.c_2.r, new hc.c_2(3261, 3264)), "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", "uk.png", 7339969));
+        profiles.add(new e_2("Atlanta", "203.0.113.71", RangesKt.random(new IntRange(3261, 3264), Random.Default), "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", "uk.png", 7339969));
         for (e_2 p : profiles) {
             k_2.e(p, "profile");
             // r is reset to 0 before the insert and then replaced by the value b returns for that
@@ -155,7 +157,7 @@ public final class ServerConfigLoader extends ProfileLoader {
                         String name = obj.get("name").getAsString();
                         String fileName = obj.get("fileName").getAsString();
 
-                        e_2 profile = new e_2(name, host, s70.k(fc.c_2.r, new hc.c_2(3261, 3264)), "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", fileName, 7339969);
+                        e_2 profile = new e_2(name, host, RangesKt.random(new IntRange(3261, 3264), Random.Default), "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", fileName, 7339969);
                         profile.r = 0L;
                         Long max = PrivateDatabase.b_2.a().c();
                         profile.K = max != null ? max : 0;
@@ -193,7 +195,7 @@ public final class ServerConfigLoader extends ProfileLoader {
         oa.k_2 remoteConfigSettings = new oa.k_2(settingsBuilder);
         oa.d_2 setSettingsCall = new oa.d_2(remoteConfig, remoteConfigSettings);
         Executor executor = remoteConfig.c;
-        s7.l_2.c(setSettingsCall, executor);
+        Tasks.call(executor, setSettingsCall);
 
         Map<String, Object> defaultsToSet = new HashMap<>();
         Context context = remoteConfig.a;
@@ -252,7 +254,7 @@ public final class ServerConfigLoader extends ProfileLoader {
             setDefaultsTask.onSuccessTask(mainDispatcher, new r_2());
         } catch (JSONException e2) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e2);
-            s7.l_2.e(null);
+            Tasks.forResult(null);
         }
 
         com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.g;
@@ -268,6 +270,6 @@ public final class ServerConfigLoader extends ProfileLoader {
         pa.h_2 fetchContinuation = new pa.h_2(fetchHandler, minimumFetchIntervalInSeconds, fetchHeaders);
         // RemoteConfigListener receives the task at the end of this chain and writes the fetched
         // values to preferences.
-        cachedConfigTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(mainDispatcher, new a3.l_2()).onSuccessTask(executor, new o9.b_2(remoteConfig)).addOnCompleteListener(new RemoteConfigListener(remoteConfig, this)).addOnFailureListener(new j0_2(this));
+        cachedConfigTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(mainDispatcher, new a3.l_2()).onSuccessTask(executor, new o9.b_2(remoteConfig)).addOnCompleteListener(new RemoteConfigListener(remoteConfig, this)).addOnFailureListener(new RemoteConfigFailureListener(this));
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.e_2;
-import com.google.android.gms.internal.ads.gk0;
-import com.google.android.gms.internal.ads.s70;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import com.valtavo.servers.proxy.easy.R;
 import com.valtavo.servers.proxy.easy.main.nav.MainNav;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import state.ConnectionState;
 import functions.Function0;
 import runtime.Lambda;
-import random.RandomSource;
+import kotlin.random.Random;
 import app.servers.ServerConfigLoader;
 import bundles.BundleKt;
 import core.CompletionMarker;
@@ -82,7 +82,7 @@ public final class MainNavConnectAction extends Lambda implements Function0 {
                     profile = null;
                 } else {
                     // Reached only with a non-empty list, so the index has an element to select.
-                    profile = (e_2) list.get(s70.k(RandomSource.instance, gk0.h(list)));
+                    profile = (e_2) list.get(RangesKt.random(CollectionsKt.getIndices(list), Random.Default));
                     profile.N = true;
                 }
                 if (profile != null) {

@@ -5,6 +5,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.og0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.valtavo.servers.proxy.easy.main.nav.SetNav;
 
 public final class SetNavReviewClickListener implements View.OnClickListener {
@@ -28,7 +31,7 @@ public final class SetNavReviewClickListener implements View.OnClickListener {
             context = applicationContext;
         }
         final a9.f manager = new a9.f(new a9.i_2(context));
-        s7.z_2 task;
+        Task task;
         final a9.i_2 service = manager.a;
         final b9.g_2 logger = a9.i_2.c;
         logger.a("requestInAppReview (%s)", new Object[]{service.b});
@@ -39,16 +42,16 @@ public final class SetNavReviewClickListener implements View.OnClickListener {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", b9.g_2.b(logger.a, "Play Store app is either not installed or not the official version", objArr));
             }
-            task = s7.l_2.d(new a9.a_2());
+            task = Tasks.forException(new a9.a_2());
         } else {
-            final s7.j_2 completion = new s7.j_2<>();
+            final TaskCompletionSource completion = new TaskCompletionSource<>();
             final b9.p_2 connection = service.a;
             final a9.g_2 requestTask = new a9.g_2(service, completion, completion);
             // The pending completion is registered under the connection lock, and a listener is
             // attached to it.
             synchronized (connection.f) {
                 connection.e.add(completion);
-                completion.a.b(new og0(connection, completion));
+                completion.getTask().addOnCompleteListener(new og0(connection, completion));
             }
             synchronized (connection.f) {
                 // The counter goes up on every request. A previous value above zero only adds a
@@ -66,10 +69,10 @@ public final class SetNavReviewClickListener implements View.OnClickListener {
             // The request is posted to the connection's handler rather than run on the click
             // thread.
             connection.a().post(runnable);
-            task = completion.a;
+            task = completion.getTask();
         }
         dc.k_2.d(task, "manager.requestReviewFlow()");
         // The listener on the returned task gets both the manager and the fragment.
-        task.b(new g4.g_2(manager, this$0));
+        task.addOnCompleteListener(new SetNavReviewCompleteListener(manager, this$0));
     }
 }

@@ -1,4 +1,4 @@
-package r9;
+package app.servers;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -6,13 +6,13 @@ import timber.log.Timber;
 
 /**
  * The failure listener that ServerConfigLoader.fetchRemoteConfig puts last on the remote config chain
- * (`new j0_2(this)`, holding the view model). Its body is lost; it reports the failure, and the stored
- * host and ad lists applied before the fetch stay in use.
+ * (holding the view model): it reports the failure, and the stored host and ad lists applied before
+ * the fetch stay in use.
  */
-public final class j0_2 implements OnFailureListener {
+public final class RemoteConfigFailureListener implements OnFailureListener {
     public final Object owner;
 
-    public j0_2(Object owner) {
+    public RemoteConfigFailureListener(Object owner) {
         this.owner = owner;
     }
 

@@ -1,4 +1,4 @@
-package g4;
+package app.nav.anim;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,18 +11,18 @@ import com.google.android.play.core.review.ReviewInfo;
  * the store answered, launches the review flow over the fragment's activity. A failed request
  * (no Play Store) launches nothing.
  */
-public final class g_2 implements OnCompleteListener {
+public final class SetNavReviewCompleteListener implements OnCompleteListener {
     public final a9.f manager;
     public final Fragment fragment;
 
-    public g_2(a9.f manager, Fragment fragment) {
+    public SetNavReviewCompleteListener(a9.f manager, Fragment fragment) {
         this.manager = manager;
         this.fragment = fragment;
     }
 
     @Override
     public final void onComplete(Task task) {
-        dc.k_2.e(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             this.manager.launchReviewFlow(this.fragment.requireActivity(), (ReviewInfo) task.getResult());
         }
