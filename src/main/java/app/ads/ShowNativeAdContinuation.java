@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-@wb.e_2(c = "com.valtavo.servers.proxy.easy.utils.AdmobNative$showNativeAD$lambda$1$$inlined$launchResume$1$3$2", f = "AdmobNative.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valtavo.servers.proxy.easy.utils.AdmobNative$showNativeAD$lambda$1$$inlined$launchResume$1$3$2", f = "AdmobNative.kt", l = {}, m = "invokeSuspend")
 public final class ShowNativeAdContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2<Object, Object, Object> {
     public final ViewGroup $container$inlined;
     public final boolean $isLarge$inlined;

@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
-@wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.BaseNav$navigation$$inlined$launchResume$1$3$2", f = "BaseNav.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.BaseNav$navigation$$inlined$launchResume$1$3$2", f = "BaseNav.kt", l = {}, m = "invokeSuspend")
 public final class BaseNavNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2<Object, Object, Object> {
 
     public final NavOptions destination;

@@ -1,13 +1,13 @@
 package app.nav.anim;
 
 import com.valtavo.servers.proxy.easy.main.nav.Do1Nav;
-import jvm.DebugMetadata;
-import jvm.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import core.CompletionMarker;
 import kotlin.coroutines.Continuation;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Finishes the progress bar from its current value up to 100.

@@ -8,7 +8,7 @@ import app.ads.AdConfigs;
  * Coroutine body that shows the auto ad and returns at once. Work after the ad belongs to the
  * Do2Nav show callback.
  */
-@wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.Do2Nav$initLayout$lambda$3$lambda$2$$inlined$launchResume$1$3$2", f = "Do2Nav.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.Do2Nav$initLayout$lambda$3$lambda$2$$inlined$launchResume$1$3$2", f = "Do2Nav.kt", l = {}, m = "invokeSuspend")
 public final class DoNavLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2<Object, Object, Object> {
 
     public final Do2Nav nav;

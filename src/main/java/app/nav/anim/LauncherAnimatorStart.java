@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 /**
  * Coroutine body that starts the animator on whatever dispatcher launched it.
  */
-@wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.LauncherNav$initLayout$1$1$invokeSuspend$$inlined$launchResume$1$3$2", f = "LauncherNav.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.LauncherNav$initLayout$1$1$invokeSuspend$$inlined$launchResume$1$3$2", f = "LauncherNav.kt", l = {}, m = "invokeSuspend")
 public final class LauncherAnimatorStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements cc.p_2<Object, Object, Object> {
 
     public final ValueAnimator animator;

@@ -9,7 +9,7 @@ import com.valtavo.servers.proxy.easy.databinding.NavMainBinding;
  * Coroutine body that shows the auto ad. The result lambda gets the same nav and binding, and each
  * launch builds a new instance.
  */
-@wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$initLayout$3$3$invokeSuspend$lambda$1$$inlined$launchResume$1$3$2", f = "MainNav.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$initLayout$3$3$invokeSuspend$lambda$1$$inlined$launchResume$1$3$2", f = "MainNav.kt", l = {}, m = "invokeSuspend")
 public final class MainNavLoadCoroutine extends wb.i_2 implements cc.p_2 {
 
     public final NavMainBinding state;

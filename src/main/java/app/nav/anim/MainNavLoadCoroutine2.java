@@ -8,7 +8,7 @@ import com.valtavo.servers.proxy.easy.databinding.NavMainBinding;
 /**
  * Coroutine body that shows the auto ad and returns without waiting for it.
  */
-@wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$initLayout$3$invoke$$inlined$launchResume$1$3$2", f = "MainNav.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$initLayout$3$invoke$$inlined$launchResume$1$3$2", f = "MainNav.kt", l = {}, m = "invokeSuspend")
 public final class MainNavLoadCoroutine2 extends wb.i_2 implements cc.p_2 {
 
     public final NavMainBinding state;

@@ -9,7 +9,7 @@ import com.valtavo.servers.proxy.easy.databinding.NavMainBinding;
  * Coroutine body that queues the resume guard only while no native ad is showing. Otherwise it
  * finishes without doing anything.
  */
-@wb.e_2(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$initLayout$3$3$invokeSuspend$$inlined$launchResume$1$3$2", f = "MainNav.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valtavo.servers.proxy.easy.main.nav.MainNav$initLayout$3$3$invokeSuspend$$inlined$launchResume$1$3$2", f = "MainNav.kt", l = {}, m = "invokeSuspend")
 public final class MainNavResumeCoroutine extends wb.i_2 implements cc.p_2 {
 
     public final NavMainBinding state;

@@ -1,6 +1,6 @@
 package app.nav.anim;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import databinding.NavSpeedBinding;
