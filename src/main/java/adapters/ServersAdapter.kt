@@ -3,7 +3,7 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ItemServerBinding
+import com.valtavo.servers.proxy.easy.databinding.ItemServerBinding
 import com.bumptech.glide.Glide
 import com.github.shadowsocks.database.e_2
 

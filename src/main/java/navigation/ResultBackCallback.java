@@ -2,7 +2,7 @@ package navigation;
 
 import androidx.activity.OnBackPressedCallback;
 
-import bindings.ResultBinding;
+import com.valtavo.servers.proxy.easy.databinding.ResultBinding;
 import core.CompletionMarker;
 import functions.Function1;
 import runtime.Intrinsics;

@@ -5,7 +5,7 @@ import app.ads.AdConfigs
 import app.nav.anim.LauncherAnimStartJob
 import app.nav.anim.LauncherNavAnimatorListener
 import app.nav.anim.LauncherProgressListener
-import bindings.LauncherBinding
+import com.valtavo.servers.proxy.easy.databinding.LauncherBinding
 import com.valtavo.servers.proxy.easy.main.nav.LauncherNav
 
 /**

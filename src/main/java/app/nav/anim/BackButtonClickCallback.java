@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import bindings.SetBinding;
+import com.valtavo.servers.proxy.easy.databinding.SetBinding;
 import core.CompletionMarker;
 
 /**

@@ -1,6 +1,6 @@
 package app.nav.anim;
 
-import bindings.ServersBinding;
+import com.valtavo.servers.proxy.easy.databinding.ServersBinding;
 
 /**
  * System back follows whatever the back button's listener does, so both share one code path.

@@ -1,7 +1,7 @@
 package app.nav.anim
 
 import android.animation.ValueAnimator
-import bindings.AnalyzingBinding as Do1NavBinding
+import com.valtavo.servers.proxy.easy.databinding.AnalyzingBinding as Do1NavBinding
 
 class Do1NavRotationListener(
     private val binding: Do1NavBinding

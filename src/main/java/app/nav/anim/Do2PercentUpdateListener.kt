@@ -2,7 +2,7 @@ package app.nav.anim
 
 import android.animation.ValueAnimator
 import com.valtavo.servers.proxy.easy.main.nav.Do2Nav
-import jb.Do2Binding
+import com.valtavo.servers.proxy.easy.databinding.Do2Binding
 
 class Do2PercentUpdateListener(
     val nav: Do2Nav,

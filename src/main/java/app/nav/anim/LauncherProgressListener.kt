@@ -1,7 +1,7 @@
 package app.nav.anim
 
 import android.animation.ValueAnimator
-import bindings.LauncherBinding as LauncherNavBinding
+import com.valtavo.servers.proxy.easy.databinding.LauncherBinding as LauncherNavBinding
 import com.valtavo.servers.proxy.easy.main.nav.LauncherNav
 import java.math.BigDecimal
 import java.math.RoundingMode

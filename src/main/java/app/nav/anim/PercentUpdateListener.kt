@@ -2,7 +2,7 @@ package app.nav.anim
 
 import android.animation.ValueAnimator
 import com.valtavo.servers.proxy.easy.main.nav.Do1Nav
-import bindings.AnalyzingBinding
+import com.valtavo.servers.proxy.easy.databinding.AnalyzingBinding
 
 class PercentUpdateListener(
     val nav: Do1Nav,

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import databinding.NavSpeedBinding;
+import com.valtavo.servers.proxy.easy.databinding.NavSpeedBinding;
 import core.CompletionMarker;
 
 /**

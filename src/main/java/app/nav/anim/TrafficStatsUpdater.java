@@ -3,7 +3,7 @@ package app.nav.anim;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import databinding.NavSpeedBinding;
+import com.valtavo.servers.proxy.easy.databinding.NavSpeedBinding;
 import core.CompletionMarker;
 
 /**

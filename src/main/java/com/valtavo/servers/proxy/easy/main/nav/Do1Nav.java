@@ -21,7 +21,7 @@ import app.ads.BaseAdmob;
 import app.ads.AdController;
 import app.ads.NativeAdHolder;
 
-import bindings.AnalyzingBinding;
+import com.valtavo.servers.proxy.easy.databinding.AnalyzingBinding;
 
 import com.bumptech.glide.k_2;
 import com.valtavo.servers.proxy.easy.R;
@@ -36,7 +36,6 @@ import app.nav.anim.PercentUpdateListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import views.Binding;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -110,7 +109,7 @@ public final class Do1Nav extends BaseNav {
     }
 
     @Override
-    public final Binding createBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding createBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.nav_do_1, group, false);
         // Tracks the view id that is reported when a required child is missing
         int missingId = R.id.ad_content;

@@ -14,7 +14,7 @@ import androidx.datastore.preferences.protobuf.k1_2
 import androidx.legacy.widget.Space
 import com.bumptech.glide.k_2
 import com.valtavo.servers.proxy.easy.R
-import jb.Do2Binding
+import com.valtavo.servers.proxy.easy.databinding.Do2Binding
 import app.nav.anim.BaseNav
 import app.nav.anim.Do2InitLayoutCoroutine
 import app.nav.anim.Do2PercentUpdateListener

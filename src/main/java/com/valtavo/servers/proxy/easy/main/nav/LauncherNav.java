@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdConfigs;
 
-import bindings.LauncherBinding;
+import com.valtavo.servers.proxy.easy.databinding.LauncherBinding;
 
 import com.bumptech.glide.k_2;
 import com.valtavo.servers.proxy.easy.R;
@@ -25,7 +25,6 @@ import app.nav.anim.EmptyBackCallback;
 
 import tasks.PostedTask;
 
-import views.Binding;
 
 /**
  * Launcher screen. It preloads two ad slots and hands the rest of startup to PostedTask.
@@ -49,7 +48,7 @@ public final class LauncherNav extends BaseNav {
     }
 
     @Override
-    public final Binding createBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding createBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.nav_launcher, group, false);
         // Tracks the view id that is reported when a required child is missing
         int missingId = R.id.app_logo;

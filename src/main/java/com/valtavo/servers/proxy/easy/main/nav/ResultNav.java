@@ -19,7 +19,7 @@ import app.ads.AdPreferences2;
 import app.ads.AdState;
 import app.ads.NativeAdHolder;
 
-import bindings.ResultBinding;
+import com.valtavo.servers.proxy.easy.databinding.ResultBinding;
 
 import com.bumptech.glide.k_2;
 import com.valtavo.servers.proxy.easy.R;
@@ -29,7 +29,6 @@ import navigation.ResultBackCallback;
 import navigation.ResultCloseListener;
 import navigation.ResultSettingsListener;
 
-import views.Binding;
 
 import state.ConnectionState;
 
@@ -72,7 +71,7 @@ public final class ResultNav extends BaseNav {
     }
 
     @Override
-    public final Binding createBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding createBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.nav_result, group, false);
         // Tracks the view id that is reported when a required child is missing
         int missingId = R.id.ad_content;

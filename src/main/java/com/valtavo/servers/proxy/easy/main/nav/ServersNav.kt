@@ -13,7 +13,7 @@ import app.nav.anim.ServerSelectHandler
 import app.nav.anim.ServersClickListener
 import app.nav.anim.ServersNavReloadAction
 import app.servers.ServerConfigLoader
-import bindings.ServersBinding
+import com.valtavo.servers.proxy.easy.databinding.ServersBinding
 import com.github.shadowsocks.database.PrivateDatabase
 
 class ServersNav : BaseNav<ServersBinding>() {

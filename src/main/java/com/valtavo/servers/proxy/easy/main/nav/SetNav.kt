@@ -8,7 +8,7 @@ import app.nav.anim.BaseNav
 import app.nav.anim.SetNavClickListener
 import app.nav.anim.SetNavPolicyClickListener
 import app.nav.anim.SetNavReviewClickListener
-import bindings.SetBinding
+import com.valtavo.servers.proxy.easy.databinding.SetBinding
 
 class SetNav : BaseNav<SetBinding>() {
 

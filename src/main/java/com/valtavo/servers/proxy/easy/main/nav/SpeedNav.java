@@ -37,7 +37,7 @@ import dc.z_2;
 
 import java.util.HashMap;
 
-import databinding.NavSpeedBinding;
+import com.valtavo.servers.proxy.easy.databinding.NavSpeedBinding;
 
 import app.nav.anim.BaseNav;
 import app.nav.anim.SpeedNavClickListener;

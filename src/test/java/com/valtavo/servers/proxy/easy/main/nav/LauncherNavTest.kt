@@ -3,7 +3,7 @@ package com.valtavo.servers.proxy.easy.main.nav
 import android.animation.ValueAnimator
 import android.os.Looper
 import app.nav.anim.LauncherProgressListener
-import bindings.LauncherBinding
+import com.valtavo.servers.proxy.easy.databinding.LauncherBinding
 import androidx.navigation.findNavController
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity

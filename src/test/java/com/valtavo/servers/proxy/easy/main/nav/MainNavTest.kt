@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.AdPreferences2
 import app.ads.AdState
-import bindings.ResultBinding
+import com.valtavo.servers.proxy.easy.databinding.ResultBinding
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.awaitStartFetch
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity

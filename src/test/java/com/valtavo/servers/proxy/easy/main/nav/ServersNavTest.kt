@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ads.AdPreferences2
 import app.ads.AdState
 import app.servers.ServerConfigLoader
-import bindings.ResultBinding
-import bindings.ServersBinding
+import com.valtavo.servers.proxy.easy.databinding.ResultBinding
+import com.valtavo.servers.proxy.easy.databinding.ServersBinding
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.awaitStartFetch
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.AdState
-import bindings.SetBinding
+import com.valtavo.servers.proxy.easy.databinding.SetBinding
 import com.android.vending.PlayStore
 import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.main.compact.MainCompactActivity

@@ -1,4 +1,4 @@
-package bindings;
+package com.valtavo.servers.proxy.easy.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for res/layout/nav_do_1.xml, written by hand in the form the build tools would
- * generate (the viewbinding build feature is not available here). Used by Do1Nav,
+ * View binding for res/layout/nav_do_2.xml, written by hand in the form the build tools would
+ * generate (the viewbinding build feature is not available here). Used by Do2Nav,
  * which builds it through the public constructor; space_menu is checked but not kept.
  */
-public final class AnalyzingBinding implements views.Binding {
+public final class Do2Binding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -31,7 +32,7 @@ public final class AnalyzingBinding implements views.Binding {
     @NonNull
     public final AppCompatTextView tvMsg;
 
-    public AnalyzingBinding(@NonNull ConstraintLayout rootView,
+    public Do2Binding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout adContent,
             @NonNull AppCompatImageView icLogo,
             @NonNull Space spaceStatus,

@@ -1,4 +1,4 @@
-package databinding;
+package com.valtavo.servers.proxy.easy.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;

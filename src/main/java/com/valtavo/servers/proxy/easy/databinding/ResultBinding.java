@@ -1,4 +1,4 @@
-package bindings;
+package com.valtavo.servers.proxy.easy.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for res/layout/nav_result.xml, written by hand in the form the build tools would
  * generate (the viewbinding build feature is not available here). Used by ResultNav,
  * which builds it through the public constructor; space_menu is checked but not kept.
  */
-public final class ResultBinding implements views.Binding {
+public final class ResultBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -1,4 +1,4 @@
-package bindings;
+package com.valtavo.servers.proxy.easy.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +10,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valtavo.servers.proxy.easy.R;
 
 /**
- * View binding for res/layout/nav_set.xml, written by hand in the form the build tools would
- * generate (the viewbinding build feature is not available here). For the settings
- * screen: back icon, privacy-policy row and rate-us row.
+ * View binding for res/layout/nav_servers.xml, written by hand in the form the build tools would
+ * generate (the viewbinding build feature is not available here). For the servers
+ * screen: back icon, smart-pick row and server list.
  */
-public final class SetBinding implements ViewBinding {
+public final class ServersBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -29,23 +30,23 @@ public final class SetBinding implements ViewBinding {
     public final AppCompatImageView icPop;
 
     @NonNull
-    public final LinearLayoutCompat llPolicy;
+    public final LinearLayoutCompat llSmart;
 
     @NonNull
-    public final LinearLayoutCompat llRate;
+    public final RecyclerView rvServers;
 
     @NonNull
     public final Space spaceStatus;
 
-    private SetBinding(@NonNull ConstraintLayout rootView,
+    private ServersBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView icPop,
-            @NonNull LinearLayoutCompat llPolicy,
-            @NonNull LinearLayoutCompat llRate,
+            @NonNull LinearLayoutCompat llSmart,
+            @NonNull RecyclerView rvServers,
             @NonNull Space spaceStatus) {
         this.rootView = rootView;
         this.icPop = icPop;
-        this.llPolicy = llPolicy;
-        this.llRate = llRate;
+        this.llSmart = llSmart;
+        this.rvServers = rvServers;
         this.spaceStatus = spaceStatus;
     }
 
@@ -56,14 +57,14 @@ public final class SetBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SetBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ServersBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SetBinding inflate(@NonNull LayoutInflater inflater,
+    public static ServersBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.nav_set, parent, false);
+        View root = inflater.inflate(R.layout.nav_servers, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,7 +75,7 @@ public final class SetBinding implements ViewBinding {
      * Looks up every view with an id, in id order, and names the first one that is missing.
      */
     @NonNull
-    public static SetBinding bind(@NonNull View rootView) {
+    public static ServersBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.ic_pop;
@@ -83,15 +84,15 @@ public final class SetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ll_policy;
-            LinearLayoutCompat llPolicy = ViewBindings.findChildViewById(rootView, id);
-            if (llPolicy == null) {
+            id = R.id.ll_smart;
+            LinearLayoutCompat llSmart = ViewBindings.findChildViewById(rootView, id);
+            if (llSmart == null) {
                 break missingId;
             }
 
-            id = R.id.ll_rate;
-            LinearLayoutCompat llRate = ViewBindings.findChildViewById(rootView, id);
-            if (llRate == null) {
+            id = R.id.rv_servers;
+            RecyclerView rvServers = ViewBindings.findChildViewById(rootView, id);
+            if (rvServers == null) {
                 break missingId;
             }
 
@@ -101,10 +102,10 @@ public final class SetBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SetBinding((ConstraintLayout) rootView,
+            return new ServersBinding((ConstraintLayout) rootView,
                     icPop,
-                    llPolicy,
-                    llRate,
+                    llSmart,
+                    rvServers,
                     spaceStatus);
         }
         String missingName = rootView.getResources().getResourceName(id);

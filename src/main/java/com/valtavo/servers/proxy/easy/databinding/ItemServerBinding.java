@@ -1,4 +1,4 @@
-package bindings;
+package com.valtavo.servers.proxy.easy.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package bindings;
+package com.valtavo.servers.proxy.easy.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,18 +10,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valtavo.servers.proxy.easy.R;
 
 /**
- * View binding for res/layout/nav_servers.xml, written by hand in the form the build tools would
- * generate (the viewbinding build feature is not available here). For the servers
- * screen: back icon, smart-pick row and server list.
+ * View binding for res/layout/nav_set.xml, written by hand in the form the build tools would
+ * generate (the viewbinding build feature is not available here). For the settings
+ * screen: back icon, privacy-policy row and rate-us row.
  */
-public final class ServersBinding implements ViewBinding {
+public final class SetBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -30,23 +29,23 @@ public final class ServersBinding implements ViewBinding {
     public final AppCompatImageView icPop;
 
     @NonNull
-    public final LinearLayoutCompat llSmart;
+    public final LinearLayoutCompat llPolicy;
 
     @NonNull
-    public final RecyclerView rvServers;
+    public final LinearLayoutCompat llRate;
 
     @NonNull
     public final Space spaceStatus;
 
-    private ServersBinding(@NonNull ConstraintLayout rootView,
+    private SetBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView icPop,
-            @NonNull LinearLayoutCompat llSmart,
-            @NonNull RecyclerView rvServers,
+            @NonNull LinearLayoutCompat llPolicy,
+            @NonNull LinearLayoutCompat llRate,
             @NonNull Space spaceStatus) {
         this.rootView = rootView;
         this.icPop = icPop;
-        this.llSmart = llSmart;
-        this.rvServers = rvServers;
+        this.llPolicy = llPolicy;
+        this.llRate = llRate;
         this.spaceStatus = spaceStatus;
     }
 
@@ -57,14 +56,14 @@ public final class ServersBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ServersBinding inflate(@NonNull LayoutInflater inflater) {
+    public static SetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ServersBinding inflate(@NonNull LayoutInflater inflater,
+    public static SetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.nav_servers, parent, false);
+        View root = inflater.inflate(R.layout.nav_set, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,7 +74,7 @@ public final class ServersBinding implements ViewBinding {
      * Looks up every view with an id, in id order, and names the first one that is missing.
      */
     @NonNull
-    public static ServersBinding bind(@NonNull View rootView) {
+    public static SetBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.ic_pop;
@@ -84,15 +83,15 @@ public final class ServersBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ll_smart;
-            LinearLayoutCompat llSmart = ViewBindings.findChildViewById(rootView, id);
-            if (llSmart == null) {
+            id = R.id.ll_policy;
+            LinearLayoutCompat llPolicy = ViewBindings.findChildViewById(rootView, id);
+            if (llPolicy == null) {
                 break missingId;
             }
 
-            id = R.id.rv_servers;
-            RecyclerView rvServers = ViewBindings.findChildViewById(rootView, id);
-            if (rvServers == null) {
+            id = R.id.ll_rate;
+            LinearLayoutCompat llRate = ViewBindings.findChildViewById(rootView, id);
+            if (llRate == null) {
                 break missingId;
             }
 
@@ -102,10 +101,10 @@ public final class ServersBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ServersBinding((ConstraintLayout) rootView,
+            return new SetBinding((ConstraintLayout) rootView,
                     icPop,
-                    llSmart,
-                    rvServers,
+                    llPolicy,
+                    llRate,
                     spaceStatus);
         }
         String missingName = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package jb;
+package com.valtavo.servers.proxy.easy.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,11 +11,11 @@ import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for res/layout/nav_do_2.xml, written by hand in the form the build tools would
- * generate (the viewbinding build feature is not available here). Used by Do2Nav,
+ * View binding for res/layout/nav_do_1.xml, written by hand in the form the build tools would
+ * generate (the viewbinding build feature is not available here). Used by Do1Nav,
  * which builds it through the public constructor; space_menu is checked but not kept.
  */
-public final class Do2Binding implements ViewBinding {
+public final class AnalyzingBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -32,7 +32,7 @@ public final class Do2Binding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvMsg;
 
-    public Do2Binding(@NonNull ConstraintLayout rootView,
+    public AnalyzingBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout adContent,
             @NonNull AppCompatImageView icLogo,
             @NonNull Space spaceStatus,
