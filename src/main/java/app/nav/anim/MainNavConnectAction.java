@@ -20,14 +20,14 @@ import functions.Function0;
 import runtime.Lambda;
 import kotlin.random.Random;
 import app.servers.ServerConfigLoader;
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 import core.CompletionMarker;
 import core.DatabaseHandle;
-import core.Pair;
+import kotlin.Pair;
 import core.Controller;
 import app.ads.AdState;
 import app.ads.AdPreferences2;
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Follow-up to the connect button's ad; decides between the test screen, starting a connection and
@@ -67,7 +67,7 @@ public final class MainNavConnectAction extends Lambda implements Function0 {
                     // errors.
                     throw sneakyThrow(new IOException(e2));
                 } catch (SQLException e3) {
-                    ErrorLogger.instance.log(e3);
+                    Timber.w(e3);
                     // Other SQL errors are logged and treated as having no profiles.
                     list = null;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valtavo.servers.proxy.easy.main.nav.MainNav;
 import runtime.Intrinsics;
 import app.servers.ServerConfigLoader;
-import servers.ServerSelection;
+import app.servers.ProfileLoader;
 import state.ConnectionState;
 import app.ads.AdConfigs;
 import app.ads.AdState;
@@ -30,7 +30,7 @@ public final class MainNavToggleClickListener implements View.OnClickListener {
                 ServerConfigLoader viewModel = (ServerConfigLoader) mainNav.viewModel.getValue();
                 // An active profile is chosen only when not connected, leaving a live connection's
                 // choice untouched.
-                ServerSelection.selectActiveProfile();
+                ProfileLoader.selectActiveProfile();
             }
             // Both ads are reloaded before the full-screen ad is shown.
             AdConfigs.interstitialConfig.reload();
