@@ -4,9 +4,9 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.valtavo.servers.proxy.easy.databinding.ResultBinding;
 import core.CompletionMarker;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the system back gesture to the result screen's close icon, so both share one handler.

@@ -7,9 +7,9 @@ import com.valtavo.servers.proxy.easy.main.nav.ResultNav;
 
 import app.ads.AdConfigs;
 import core.CompletionMarker;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the splash ad, then returns to the main screen.

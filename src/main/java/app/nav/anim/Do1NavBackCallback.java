@@ -2,10 +2,10 @@ package app.nav.anim;
 
 import androidx.activity.OnBackPressedCallback;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.valtavo.servers.proxy.easy.main.nav.Do1Nav;
 import app.ads.AdConfigs;
 import core.CompletionMarker;

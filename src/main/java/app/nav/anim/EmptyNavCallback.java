@@ -1,7 +1,7 @@
 package app.nav.anim;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import core.CompletionMarker;
 
 /**

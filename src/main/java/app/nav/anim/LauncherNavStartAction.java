@@ -2,8 +2,8 @@ package app.nav.anim;
 
 import com.valtavo.servers.proxy.easy.R;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.valtavo.servers.proxy.easy.main.nav.LauncherNav;
 import androidx.navigation.NavOptions;
 import core.CompletionMarker;

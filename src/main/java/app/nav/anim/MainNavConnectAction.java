@@ -16,8 +16,8 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 
 import state.ConnectionState;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 import app.servers.ServerConfigLoader;
 import androidx.core.os.BundleKt;

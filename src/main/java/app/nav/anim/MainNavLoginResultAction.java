@@ -1,8 +1,8 @@
 package app.nav.anim;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.valtavo.servers.proxy.easy.main.nav.MainNav;
 import com.valtavo.servers.proxy.easy.main.nav.NavFlags;
 import app.ads.AdConfigs;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.valtavo.servers.proxy.easy.R;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.valtavo.servers.proxy.easy.main.nav.MainNav;
 import core.CompletionMarker;
 

@@ -2,7 +2,7 @@ package app.nav.anim;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import core.CompletionMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.VpnService;
 
 import com.valtavo.servers.proxy.easy.main.nav.MainNav;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ads.AdState;
 import core.CompletionMarker;
 

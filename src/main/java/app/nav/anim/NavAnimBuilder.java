@@ -3,8 +3,8 @@ package app.nav.anim;
 import com.valtavo.servers.proxy.easy.R;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.AnimBuilder;
 import core.CompletionMarker;
 

@@ -2,9 +2,9 @@ package app.nav.anim;
 
 import com.valtavo.servers.proxy.easy.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.CompletionMarker;
 
 /**

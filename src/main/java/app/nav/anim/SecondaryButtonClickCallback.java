@@ -2,9 +2,9 @@ package app.nav.anim;
 
 import androidx.activity.OnBackPressedCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.valtavo.servers.proxy.easy.databinding.NavSpeedBinding;
 import core.CompletionMarker;
 

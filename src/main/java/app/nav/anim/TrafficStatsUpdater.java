@@ -2,7 +2,7 @@ package app.nav.anim;
 
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.valtavo.servers.proxy.easy.databinding.NavSpeedBinding;
 import core.CompletionMarker;
 

@@ -3,14 +3,14 @@ package com.valtavo.servers.proxy.easy.main.nav;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the percent counter's animator.
  */
-public final class Do1Nav$ProgressAnimatorInit extends ArityLambda implements NoArgFunction {
+public final class Do1Nav$ProgressAnimatorInit extends Lambda implements Function0 {
     public static final Do1Nav$ProgressAnimatorInit INSTANCE = new Do1Nav$ProgressAnimatorInit();
 
     public Do1Nav$ProgressAnimatorInit() {

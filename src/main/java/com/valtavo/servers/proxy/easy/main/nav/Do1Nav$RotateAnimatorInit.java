@@ -3,14 +3,14 @@ package com.valtavo.servers.proxy.easy.main.nav;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the spinning icon's animator.
  */
-public final class Do1Nav$RotateAnimatorInit extends ArityLambda implements NoArgFunction {
+public final class Do1Nav$RotateAnimatorInit extends Lambda implements Function0 {
     public static final Do1Nav$RotateAnimatorInit INSTANCE = new Do1Nav$RotateAnimatorInit();
 
     public Do1Nav$RotateAnimatorInit() {
