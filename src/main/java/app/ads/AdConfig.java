@@ -101,8 +101,8 @@ public final class AdConfig<T> {
   @Override
   public final int hashCode() {
     int result = this.unitIds.hashCode() * 31;
-    result = ((o1.v_2.a(this.location, result, 31) + this.maxClick) * 31 + this.maxShow) * 31;
-    result = o1.v_2.a(this.aa, result, 31);
+    result = (((result + java.util.Objects.hashCode(this.location)) * 31 + this.maxClick) * 31 + this.maxShow) * 31;
+    result = (result + java.util.Objects.hashCode(this.aa)) * 31;
     result = (Integer.hashCode(this.adState) + ((result + (int) (this.loadTime ^ this.loadTime >>> 32)) * 31 + (int) (this.vLoadTime ^ this.vLoadTime >>> 32)) * 31) * 31;
     result = (result + (this.ad == null ? 0 : this.ad.hashCode())) * 31;
     result = (result + (this.vAd == null ? 0 : this.vAd.hashCode())) * 31;

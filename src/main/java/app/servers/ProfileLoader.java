@@ -2,7 +2,7 @@ package app.servers;
 
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.e_2;
@@ -22,7 +22,7 @@ import app.ads.AdState;
  * Publishing an empty or failed load as null lets observers see that no profile is active instead
  * of keeping an old one.
  */
-public class ProfileLoader extends n0_2 {
+public class ProfileLoader extends ViewModel {
 
     public static void selectActiveProfile() {
         List<e_2> profiles = null;

@@ -10,16 +10,16 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.k1_2;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.legacy.widget.Space;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o0_2;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
@@ -30,7 +30,7 @@ import com.bumptech.glide.RequestManager;
 
 import com.valtavo.servers.proxy.easy.R;
 
-import dc.b0_2;
+import kotlin.jvm.internal.Reflection;
 import dc.d0_2;
 import dc.k_2;
 import dc.z_2;
@@ -64,7 +64,7 @@ public final class SpeedNav extends BaseNav implements androidx.fragment.app.r_2
 
   public static final int INITIAL_STATE = 0;
 
-  public final o0_2 viewModel;
+  public final Lazy viewModel;
 
   public SpeedNav() {
     super();
@@ -72,7 +72,7 @@ public final class SpeedNav extends BaseNav implements androidx.fragment.app.r_2
     // extras and factory from that owner.
     pb.d_2 owner = b0.e_2.c(new OwnerProvider(new FragmentProvider(this)));
     this.viewModel =
-        d1_2.b(this, b0_2.a(ServerConfigLoader.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServerConfigLoader.class),
             new ViewModelStoreProvider(owner),
             new CreationExtrasProvider(owner),
             new FactoryProvider(this, owner));
@@ -240,7 +240,7 @@ public final class SpeedNav extends BaseNav implements androidx.fragment.app.r_2
     if (activity != null) {
       OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
       if (dispatcher != null) {
-        o_2.b(dispatcher,
+        OnBackPressedDispatcherKt.addCallback(dispatcher,
             this, true,
             new SecondaryButtonClickCallback(bindingCasted));
       }
