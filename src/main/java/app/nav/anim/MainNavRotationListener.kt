@@ -8,6 +8,6 @@ class MainNavRotationListener(val nav: MainNav) : ValueAnimator.AnimatorUpdateLi
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Expects a float animator; the value is applied directly as rotation degrees.
         val value = animation.animatedValue as Float
-        (nav.binding as MainNavBinding).rotatingView.rotation = value
+        (nav.binding as MainNavBinding).icAnim.rotation = value
     }
 }

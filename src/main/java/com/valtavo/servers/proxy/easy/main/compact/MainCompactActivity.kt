@@ -38,7 +38,7 @@ import com.valtavo.servers.proxy.easy.R
 import com.valtavo.servers.proxy.easy.databinding.CompactMainBinding
 
 import androidx.datastore.preferences.protobuf.k1_2
-import preference.KeyValueStore as o_2
+import preference.KeyValueStore
 
 import preference.DataStore
 import preference.StoreChangeListener
@@ -80,7 +80,7 @@ class MainCompactActivity : AppCompatActivity(), VpnConnection.Callback, StoreCh
      * the fields are cleared last. Remote and unbind errors are ignored because the service may
      * already be gone or unbound.
      */
-    override fun onPreferenceDataStoreChanged(store: o_2, key: String?) {
+    override fun onPreferenceDataStoreChanged(store: KeyValueStore, key: String?) {
         // rebind to the service when the service mode changes
         if (key == "serviceMode") {
             val connection = vpnConnection

@@ -4,5 +4,5 @@ import kotlinx.coroutines.delay
 
 suspend fun MainNav.mainNavLambdaResumeClick() {
     delay(100)
-    binding.resumeClickView.callOnClick()
+    binding.icSpeed.callOnClick()
 }

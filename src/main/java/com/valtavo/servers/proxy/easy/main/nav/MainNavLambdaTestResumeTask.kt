@@ -5,6 +5,6 @@ import app.ads.AdState
 
 suspend fun MainNav.mainNavLambdaTestResumeTask() {
     delay(100)
-    binding.autoClickView.callOnClick()
+    binding.icAnim.callOnClick()
     AdState.isNativeShown = false
 }
