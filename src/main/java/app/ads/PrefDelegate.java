@@ -2,6 +2,8 @@ package app.ads;
 
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reads and writes one data-store key. The type of defaultValue picks the kind of preference key
  * used for the read.
@@ -45,10 +47,10 @@ public final class PrefDelegate<T> {
         }
         // result starts as the default, so if the read task leaves it untouched the default comes
         // back.
-        dc.a0_2 result = new dc.a0_2<>();
-        result.r = value;
+        Ref.ObjectRef result = new Ref.ObjectRef<>();
+        result.element = value;
         dc.d0_2.f(new ReadPreferenceTask(preferenceKey, value, result, null));
-        value = result.r;
+        value = result.element;
         return value;
     }
 

@@ -8,6 +8,8 @@ import com.google.android.gms.internal.ads.og0;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.model.ReviewErrorCode;
 import com.valtavo.servers.proxy.easy.main.nav.SetNav;
 
 public final class SetNavReviewClickListener implements View.OnClickListener {
@@ -42,7 +44,7 @@ public final class SetNavReviewClickListener implements View.OnClickListener {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", b9.g_2.b(logger.a, "Play Store app is either not installed or not the official version", objArr));
             }
-            task = Tasks.forException(new a9.a_2());
+            task = Tasks.forException(new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND));
         } else {
             final TaskCompletionSource completion = new TaskCompletionSource<>();
             final b9.p_2 connection = service.a;
